@@ -1,0 +1,6 @@
+package com.seltevio.insurance.feature_interface
+
+/**
+ * A singleton since it carries no data.
+ */
+object OnAuthorizationClick : InsuranceFeatureEvent()

@@ -1,0 +1,12 @@
+package com.seltevio.insurance.insurance.data_layer.local.entity
+
+data class BrandModel(
+    val model: String,
+    val brand: String,
+) {
+    /**
+     * Brand comes first, joined to model by one space; recomputed on every access.
+     */
+    val fullText: String
+        get() = "$brand $model"
+}

@@ -1,0 +1,5 @@
+package com.seltevio.insurance.insurance.data_layer.remote.pojo
+
+data class Propose (
+    val proposes: List<GreenCardCompany> = emptyList()
+)

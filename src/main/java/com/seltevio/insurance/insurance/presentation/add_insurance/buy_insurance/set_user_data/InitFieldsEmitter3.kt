@@ -1,0 +1,19 @@
+package com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.set_user_data
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Stores each emitted value, trimmed, as the owner's last name.
+ */
+class InitFieldsEmitter3(
+    private val scope: CoroutineScope,
+    private val fragment: InsuranceUserDataFragment
+) : FlowCollector<CharSequence> {
+    override suspend fun emit(value: CharSequence) {
+        fragment.ownerInfo = fragment.ownerInfo.copy(userLastName = value.toString().trim())
+        fragment.binding.apply {
+            userName.setText(fragment.ownerInfo.userFullName)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.set_user_data
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * This uses the view lifecycle, not the fragment's, so collection ends with the view.
+ */
+suspend fun InsuranceUserDataFragment.initFieldsLauncher2(fragment: Fragment, flow: Flow<CharSequence>) =
+    fragment.viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
+        initFieldsCollector2(this, flow)
+    }

@@ -1,0 +1,30 @@
+package com.seltevio.insurance.insurance.presentation.archive;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ArchiveInsuranceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ArchiveInsuranceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Throws if the module's provide() returns null, so the key set never gets a null entry.
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ArchiveInsuranceViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ArchiveInsuranceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ArchiveInsuranceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

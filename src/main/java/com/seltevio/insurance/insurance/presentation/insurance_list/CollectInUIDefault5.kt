@@ -1,0 +1,26 @@
+package com.seltevio.insurance.insurance.presentation.insurance_list
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+@Suppress("FunctionName")
+internal suspend fun collectInUIDefault5(
+    fragment: Fragment, flow: Flow<List<*>>, listFragment: InsuranceListFragment
+) {
+    fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        flow.collect(
+            object : FlowCollector<List<*>> {
+                override suspend fun emit(value: List<*>) {
+                    // Unchecked cast: elements are assumed to be Filter; toSet drops duplicates,
+                    // and each emission passes the whole set.
+                    @Suppress("UNCHECKED_CAST") listFragment.chipGenerator.generateAndAddChipsToChipGroup(
+                        listFragment.binding.insuranceListControlsView.filterChips,
+                        (value as List<Filter>).toSet()
+                    )
+                }
+            })
+    }
+}

@@ -1,0 +1,17 @@
+package com.seltevio.payment
+
+import com.seltevio.utils.preferences.PrefManager
+import com.seltevio.utils.preferences.StringPref
+
+object PaymentPrefs : PrefManager(
+    preferenceName = "payment_prefs",
+) {
+
+    /**
+     * Stored under "last_paid_penalty" in "payment_prefs"; reads return the default until written.
+     */
+    var lastPaidPenalty by StringPref(
+        defaultValue = "",
+        key = "last_paid_penalty",
+    )
+}

@@ -1,0 +1,6 @@
+package com.seltevio.penalties.domain.models
+
+/**
+ * A stateless singleton; compare by identity or match with `is`.
+ */
+object ValidationError : PenaltySeriesResult()

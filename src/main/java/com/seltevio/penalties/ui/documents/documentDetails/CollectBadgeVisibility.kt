@@ -1,0 +1,12 @@
+package com.seltevio.penalties.ui.documents.documentDetails
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+internal suspend fun CoroutineScope.collectBadgeVisibility(
+    flow: Flow<Boolean>,
+    fragment: TransportDetailsFragment
+) {
+    // Suspends until the flow completes or this scope is cancelled.
+    flow.collect(BadgeVisibilityCollector(this, fragment))
+}

@@ -1,0 +1,14 @@
+package com.seltevio.penalties.ui.main
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+class FilterChipsCollect(
+    private val flow: Flow<List<*>>,
+    private val penaltiesFragment: PenaltiesFragment,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Suspends until the flow completes or the calling scope is cancelled.
+        flow.collect(FilterChipsCollector(scope, penaltiesFragment))
+    }
+}

@@ -1,0 +1,12 @@
+package com.seltevio.penalties.ui.main
+
+import android.view.View
+
+class PreDrawStartRunnable2(val view: View, val fragment: PenaltiesFragment) : Runnable {
+    /**
+     * Same as PreDrawStartRunnable1: starts the fragment's postponed enter transition.
+     */
+    override fun run() {
+        fragment.startPostponedEnterTransition()
+    }
+}

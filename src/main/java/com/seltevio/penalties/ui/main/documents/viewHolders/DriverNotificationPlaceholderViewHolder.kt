@@ -1,0 +1,14 @@
+package com.seltevio.penalties.ui.main.documents.viewHolders
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.seltevio.penalties.R
+
+/**
+ * Inflated with attachToRoot false, since RecyclerView attaches the returned view itself.
+ */
+class DriverNotificationPlaceholderViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
+    LayoutInflater.from(parent.context)
+        .inflate(R.layout.notification_driver_item_placeholder, parent, false)
+)

@@ -1,0 +1,7 @@
+package com.seltevio.presentation.dialogs
+
+interface ICar {
+    val carModel: String
+    val carNumber: String
+    val carInsurance: String
+}

@@ -1,0 +1,1 @@
+package com.seltevio.presentation.dialogs

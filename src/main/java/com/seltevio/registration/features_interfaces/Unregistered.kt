@@ -1,0 +1,6 @@
+package com.seltevio.registration.features_interfaces
+
+/**
+ * Emitted by disableAuthorization after stored user data is cleared.
+ */
+object Unregistered : RegistrationFeatureEvent()

@@ -1,0 +1,20 @@
+package com.seltevio.shtrafuaapp
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+internal class PenaltiesRepeatLambda(
+    private val activity: FragmentActivity,
+    private val flow: Flow<Pair<Int, Boolean>>,
+    private val mainActivity: MainActivity
+) {
+    suspend operator fun invoke() {
+        // Collection restarts each time the activity reaches STARTED and is cancelled below it;
+        // suspends until destroyed.
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            PenaltiesCollectLambda(flow, mainActivity)(this)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.seltevio.utils
+
+const val MIGRATE_TO_FLOW = "Need use Flow"
