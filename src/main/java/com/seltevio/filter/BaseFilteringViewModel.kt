@@ -38,7 +38,7 @@ abstract class BaseFilteringViewModel<T> : BaseViewModel() {
     abstract fun generateFilters(): List<Filter<T>>
 
     val filterList: List<Filter<T>>
-        get() = copy(filters.value)
+        get() = filters.value.copy()
 
     suspend fun filterList(list: List<Filter<T>>) {
         withContext(Dispatchers.IO) {
@@ -51,7 +51,7 @@ abstract class BaseFilteringViewModel<T> : BaseViewModel() {
     suspend fun removeFilter(filter: Filter<T>) {
         withContext(Dispatchers.IO) {
             filters.emit(
-                copy(filters.value).apply {
+                filters.value.copy().apply {
                     // Only the first filter with matching text is unchecked; if none matches, the
                     // list is emitted unchanged.
                     find { it.text == filter.text }

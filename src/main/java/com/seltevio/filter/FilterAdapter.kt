@@ -81,7 +81,7 @@ class FilterAdapter<T>(private val update: () -> Unit): RecyclerView.Adapter<Rec
      * Divider rows have nothing to bind.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as? ItemViewHolder)?.bind(data[position])
+        (holder as? FilterAdapter<T>.ItemViewHolder)?.bind(data[position])
     }
 
     override fun getItemCount(): Int = data.size

@@ -52,7 +52,7 @@ class FilterBottomSheetDialog<T>(private val viewModel: BaseFilteringViewModel<T
         }
     }
 
-    private fun updateButton() = with(binding) {
+    private fun updateButton(): Unit = with(binding) {
         // With nothing checked, both buttons are disabled and drawn at half opacity.
         val alpha = if (adapter.isFilterExist()) 1f else .5f
         cancelFilter.isEnabled = adapter.isFilterExist()

@@ -34,12 +34,12 @@ abstract class BaseApi<T: Any>(private val httpClient: OkHttpClient) {
      * non-string message gives false.
      */
     protected open fun isEmptyDataResponse(json: JsonObject): Boolean {
-        val message = asStringOrNull(json["message"])
+        val message = json["message"]?.asStringOrNull()
         return message?.contains("Cannot find anything in our resources at your request data") ?: false
     }
 
     protected open fun isPartnersErrorResponse(json: JsonObject): Boolean {
-        val message = asStringOrNull(json["message"])
+        val message = json["message"]?.asStringOrNull()
         return message?.contains("Connection with additional resourse failed. Please notify developers about this issue") ?: false
     }
 

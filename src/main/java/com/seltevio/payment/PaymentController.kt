@@ -221,11 +221,11 @@ class PaymentController @Inject constructor(
             val vehicle = infoSplit[2]
             val amount = infoSplit[5].toDouble()
             paymentFeatureInput.markPenaltyAsPaid(
-                region = region,
-                vehicle = vehicle,
-                penaltyPrice = amount
+                series = region,
+                number = vehicle,
+                amount = amount
             )
-            PaymentPrefs.setLastPaidPenalty(LatinConverter.default.convertToCyrillic("$region $vehicle"))
+            PaymentPrefs.lastPaidPenalty = LatinConverter.default.convertToCyrillic("$region $vehicle")
         } catch (e: Exception) {
             crashlyticsLogException(PaymentException(e.message ?: ""))
             e.printStackTrace()

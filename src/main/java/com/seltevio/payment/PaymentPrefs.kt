@@ -4,7 +4,7 @@ import com.seltevio.utils.preferences.PrefManager
 import com.seltevio.utils.preferences.StringPref
 
 object PaymentPrefs : PrefManager(
-    preferenceName = "payment_prefs",
+    preferencesName = "payment_prefs",
 ) {
 
     /**
@@ -12,6 +12,6 @@ object PaymentPrefs : PrefManager(
      */
     var lastPaidPenalty by StringPref(
         defaultValue = "",
-        key = "last_paid_penalty",
+        keyName = "last_paid_penalty",
     )
 }

@@ -59,7 +59,7 @@ class ExpandableItemPickerAdapter(
     }
 
     override fun getChildId(p0: Int, p1: Int): Long {
-        return listDataChild[listDataHeader[p0]]!![p1].id
+        return listDataChild[listDataHeader[p0]]!![p1].id.toLong()
     }
 
     /**
@@ -186,7 +186,7 @@ class ExpandableItemPickerAdapter(
 
                 // Nothing matched: fall back to the item with id 3797 from group 0
                 if (hashMap.isEmpty()) {
-                    listDataChildCopy[0]?.firstOrNull { it.id == 3797L }?.let { item ->
+                    listDataChildCopy[0]?.firstOrNull { it.id == 3797 }?.let { item ->
                         hashMap[0] = mutableListOf(item)
                     }
                 }

@@ -27,7 +27,7 @@ import javax.inject.Inject
  * through the Hilt factory instead of the default one.
  */
 @HiltAndroidApp
-class SelteVioApplication : Application(),
+class SelteVioApplication : Hilt_SelteVioApplication(),
     KayrosAppConfiguration, Configuration.Provider, PelvenoApplication {
 
     @Inject

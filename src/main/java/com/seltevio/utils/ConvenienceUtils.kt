@@ -27,6 +27,9 @@ fun getDateTimeFormat(format: String, timeZone: TimeZone? = null): DateTimeForma
     }
 }
 
+@JvmName("getDateTimeFormatOf")
+fun String.getDateTimeFormat(timeZone: TimeZone? = null): DateTimeFormatter = getDateTimeFormat(this, timeZone)
+
 fun getTimezone(offset: Int): TimeZone {
     return if (offset == 0) {
         TimeZone.getTimeZone("GMT")

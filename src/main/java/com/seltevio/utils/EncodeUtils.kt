@@ -1,6 +1,7 @@
 package com.seltevio.utils
 
 import android.util.Base64
+import kotlin.collections.Map
 import com.google.gson.Gson
 import java.io.IOException
 import javax.crypto.Cipher

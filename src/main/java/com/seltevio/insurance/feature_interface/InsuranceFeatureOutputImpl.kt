@@ -29,7 +29,7 @@ class InsuranceFeatureOutputImpl(
     override val event: SharedFlow<InsuranceFeatureEvent> = mutableEvent.asSharedFlow()
 
     // Insurances that have no end date or have status 3
-    override val insurancesCountWithoutEndDate = insuranceDao.getAllFlow(autoArchive = false).map {
+    override val insurancesCountWithoutEndDate = insuranceDao.getAllFlow(archived = false).map {
         // An endDate of 0L counts as no end date; the count is recomputed on every DAO emission.
         it.count { insEntity ->
             insEntity.endDate == 0L || insEntity.status == 3

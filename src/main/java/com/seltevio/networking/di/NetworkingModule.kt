@@ -2,6 +2,7 @@ package com.seltevio.networking.di
 
 import android.content.Context
 
+import com.seltevio.networking.BackendUrlInterceptor
 import com.seltevio.networking.UserAgentHeaderInterceptor
 
 import dagger.Module
@@ -37,6 +38,7 @@ object NetworkingModule {
                 )
             )
             .cache(null)
+            .addInterceptor(BackendUrlInterceptor())
             .addInterceptor(UserAgentHeaderInterceptor())
             .build()
 }

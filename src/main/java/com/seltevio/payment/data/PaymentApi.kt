@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient
 /**
  * Every call goes through PemApiHeaderInterceptor, added on top of the injected client.
  */
-internal class PaymentApi @Inject constructor(
+class PaymentApi @Inject constructor(
     okHttpClient: OkHttpClient,
     pemApiHeaderInterceptor: PemApiHeaderInterceptor,
     private val tokensProvider: UserTokensProvider
@@ -35,21 +35,21 @@ internal class PaymentApi @Inject constructor(
         // to the next request.
         val request = PaymentSystemRequest(
             penaltyAct = penaltyAct,
-            amount = amount,
-            language = Locale.getDefault().language,
-            fcmToken = tokensProvider.getFcmToken(),
-            accessToken = tokensProvider.getAccessToken()
+            amountToPay = amount,
+            lang = Locale.getDefault().language,
+            deviceToken = tokensProvider.getFcmToken(),
+            token = tokensProvider.getAccessToken()
         )
         // A missing data list yields an empty list rather than null.
-        return getApi().getPaymentSystems(request).data.orEmpty()
+        return api.getPaymentSystems(request).data.orEmpty()
     }
 
     suspend fun initPayment(request: PaymentRequest): String =
-        getApi().initPayment("https://pay-gateway.example/pay", request).paymentId.toString()
+        api.initPayment("https://pay-gateway.example/pay", request).paymentId.toString()
 
     suspend fun checkLiqPayStatus(url: String, data: String, signature: String): Result<LiqPayStatusResponse> {
         return runCatching {
-            getApi().checkLiqPayStatus(url, data, signature)
+            api.checkLiqPayStatus(url, data, signature)
         }.onFailure {
             crashlyticsLogException(PaymentException(it.stackTraceToString()))
             crashlyticsLogException(PaymentException("Dont call"))

@@ -27,6 +27,7 @@ object PaymentModule {
 
     @Provides
     @Singleton
+    @JvmName("providePaymentController\$payment_playRelease")
     internal fun providePaymentController(
         paymentFeatureInput: PaymentFeatureInput,
     ): PaymentController = PaymentController(paymentFeatureInput)
@@ -36,6 +37,7 @@ object PaymentModule {
      * Callers that need the concrete type get that same singleton.
      */
     @Provides
+    @JvmName("provideFeatureImpl\$payment_playRelease")
     internal fun provideFeatureImpl(featureOutput: PaymentFeatureOutput): PaymentFeatureOutputImpl =
         featureOutput as PaymentFeatureOutputImpl
 }

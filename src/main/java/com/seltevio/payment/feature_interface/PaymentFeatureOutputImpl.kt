@@ -39,9 +39,9 @@ class PaymentFeatureOutputImpl @Inject constructor(
         // thread.
         return withContext(Dispatchers.IO) {
             api.checkLiqPayStatus(
-                url,
-                data,
-                signature,
+                url.orEmpty(),
+                data.orEmpty(),
+                signature.orEmpty(),
             ).getOrNull()?.let { s ->
                 if (s.status == "success") {
                     // Only the exact status "success" yields a result; a failed request gives null
@@ -65,6 +65,6 @@ class PaymentFeatureOutputImpl @Inject constructor(
 
     override suspend fun getPaymentSystems(penaltyAct: String?, amount: Double) {
         // StateFlow skips a list equal to the current one, so collectors see no update then.
-        paymentsSystems.emit(getPaymentSystemsInteractor.getPaymentSystems(penaltyAct, amount))
+        paymentsSystems.emit(getPaymentSystemsInteractor.getPaymentSystems(penaltyAct.orEmpty(), amount))
     }
 }

@@ -12,7 +12,7 @@ import com.seltevio.utils.extensions.crashlyticsLogException
 import java.util.Calendar
 
 internal suspend fun DocumentsRepository.loadActualDocumentsData(
-    carSelectionDelegate: suspend (List<CarModel>) -> CarModel?
+    carSelectionDelegate: (suspend (List<CarModel>) -> CarModel)?
 ): DocumentsModel {
     val documentsResponse = paperApi.getDocuments()
     val drivers = mutableListOf<DriverEntity>()

@@ -23,19 +23,19 @@ suspend fun DocumentsRepository.deleteDriverRecords(driverId: String) {
     penaltyFeatureOutputImpl.get().emitEvent(
         PenaltiesFeatureEvent.PenaltiesPelvenoEvent(
             "profileChanged",
-            transportPelvenoEventString
+            getTransportPelvenoEventString()
         )
     )
     penaltyFeatureOutputImpl.get().emitEvent(
         PenaltiesFeatureEvent.PenaltiesPelvenoEvent(
             "driverChanged",
-            driverPelvenoEventString
+            getDriverPelvenoEventString()
         )
     )
     penaltyFeatureOutputImpl.get().emitEvent(
         event = PenaltiesFeatureEvent.PenaltiesPelvenoEvent(
-            eventName = "driverLicenseDeleted",
-            map = mapOf(
+            eventTypeKey = "driverLicenseDeleted",
+            params = mapOf(
                 "driverName" to (document?.fio ?: ""),
                 "licenseNumber" to (document?.documentNumber ?: ""),
                 "issueDate" to (document?.documentDate?.toFormatString("yyyy-MM-dd")

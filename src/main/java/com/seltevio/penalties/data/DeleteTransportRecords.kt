@@ -21,13 +21,13 @@ suspend fun DocumentsRepository.deleteTransportRecords(transportId: String) {
     penaltyFeatureOutputImpl.get().emitEvent(
         PenaltiesFeatureEvent.PenaltiesPelvenoEvent(
             "profileChanged",
-            transportPelvenoEventString
+            getTransportPelvenoEventString()
         )
     )
     penaltyFeatureOutputImpl.get().emitEvent(
         event = PenaltiesFeatureEvent.PenaltiesPelvenoEvent(
-            eventName = "vehicleDeleted",
-            map = mapOf(
+            eventTypeKey = "vehicleDeleted",
+            params = mapOf(
                 "registrationPlate" to (value?.transport?.carNumber ?: ""),
                 "registrationCertificate" to (value?.transport?.techPassport ?: ""),
                 "rnokppNumber" to (value?.transport?.inn ?: "")

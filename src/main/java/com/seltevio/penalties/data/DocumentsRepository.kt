@@ -65,13 +65,13 @@ import kotlinx.coroutines.sync.withLock
 class DocumentsRepository @Inject constructor(
     private val featureInput: PenaltyFeatureInput,
     private val penaltiesApi: PenaltiesApi,
-    private val paperApi: PaperApi,
+    internal val paperApi: PaperApi,
     private val carsApi: CarsApi,
-    private val database: PenaltyDatabase,
-    private val transportDao: TransportDao,
-    private val driverDao: DriverDao,
-    private val driversMapper: DriverMapper,
-    private val transportMapper: TransportMapper,
+    internal val database: PenaltyDatabase,
+    internal val transportDao: TransportDao,
+    internal val driverDao: DriverDao,
+    internal val driversMapper: DriverMapper,
+    internal val transportMapper: TransportMapper,
     private val carMapper: CarMapper,
     private val usersDataFeatureOutput: UsersDataFeatureOutput,
 ) {
@@ -84,7 +84,7 @@ class DocumentsRepository @Inject constructor(
     lateinit var penaltyFeatureOutputImpl: Provider<PenaltyFeatureOutputImpl>
 
     private val loadDocumentsMutex = Mutex()
-    private var loadDocumentsDeferred: Deferred<DocumentsModel>? = null
+    internal var loadDocumentsDeferred: Deferred<DocumentsModel>? = null
 
     /**
      * Each access builds a new combined flow. It emits only after both tables have emitted once,
@@ -96,8 +96,8 @@ class DocumentsRepository @Inject constructor(
             val transportFlow = transportDao.getAllWithPenaltiesFlow()
             return transportFlow.combine(driversFlow) { t, d ->
                 DocumentsModel(
-                    driversFlow = d.map { driversMapper.mapToDriver(it) },
-                    carFlow = t.map { transportMapper.mapToTransport(it) },
+                    drivers = d.map { driversMapper.mapToDriver(it) },
+                    transports = t.map { transportMapper.mapToTransport(it) },
                 )
             }
         }
@@ -106,7 +106,7 @@ class DocumentsRepository @Inject constructor(
      * The remote refresh runs only when the cache is outdated. The returned lists are always read
      * from the local tables afterwards.
      */
-    suspend fun getDocuments(carSelectionDelegate: suspend (List<CarModel>) -> CarModel) = withContext(Dispatchers.IO) {
+    suspend fun getDocuments(carSelectionDelegate: (suspend (List<CarModel>) -> CarModel)?) = withContext(Dispatchers.IO) {
 
         // A missing last-update date counts as outdated, so the first call always refreshes.
         if (documentsCacheOutdated()) {
@@ -114,8 +114,8 @@ class DocumentsRepository @Inject constructor(
         }
 
         DocumentsModel(
-            driversFlow = getAllDriversWithPenalties(),
-            carFlow = getAllTransportsWithPenalties()
+            drivers = getAllDriversWithPenalties(),
+            transports = getAllTransportsWithPenalties()
         )
     }
 
@@ -165,7 +165,7 @@ class DocumentsRepository @Inject constructor(
             .mapNotNull { it?.let { entity -> transportMapper.mapToTransport(entity) } }
     }
 
-    suspend fun getTransportWithPenaltiesFlow(recordId: String): Flow<TransportWithPenalties> = withContext(Dispatchers.IO) {
+    suspend fun getTransportWithPenaltiesFlow(recordId: String): Flow<TransportWithPenalties?> = withContext(Dispatchers.IO) {
         transportDao.getTransportWithPenaltiesFlow(recordId)
     }
 
@@ -178,7 +178,7 @@ class DocumentsRepository @Inject constructor(
         carNumber: String,
         techPassport: String,
         inn: String,
-        carSelectionDelegate: suspend (List<CarModel>) -> CarModel,
+        carSelectionDelegate: (suspend (List<CarModel>) -> CarModel)?,
         addInsurance: suspend (CarModel) -> Unit
     ) = withContext(Dispatchers.IO) {
         checkForLimitTransports()
@@ -193,7 +193,7 @@ class DocumentsRepository @Inject constructor(
         val car = carMapper.carModelToEntity(model)
 
         // The result of this update is deliberately ignored
-        paperApi.editTransport(recordId = paperResponse.recordId, number = carNumber, techPassport = techPassport, iInn = inn, vin = vin)
+        paperApi.editTransport(recordId = paperResponse.recordId, carNumber = carNumber, techPassport = techPassport, inn = inn, description = vin)
 
         // The car number is stored Latin-converted. isCarExist converts its argument the same way,
         // so the two lookups match.
@@ -203,9 +203,9 @@ class DocumentsRepository @Inject constructor(
             techPassport = techPassport,
             inn = inn,
             isActive = paperResponse.active,
-            isNew = true,
+            inProgress = false,
             isUpdated = false,
-            car = car,
+            carInfo = car,
             validation = getCarValidation(paperResponse, car.number.isNullOrEmpty().not()),
             addTime = Calendar.getInstance().timeInMillis
         )
@@ -224,8 +224,8 @@ class DocumentsRepository @Inject constructor(
         penaltyFeatureOutputImpl.get().emitEvent(profileEvent)
 
         val addVehicleEvent = PenaltiesFeatureEvent.PenaltiesPelvenoEvent(
-            eventCode = "ACT_V4_AddVehicle_Success",
-            additionalValues = mapOf(
+            eventTypeKey = "ACT_V4_AddVehicle_Success",
+            params = mapOf(
                 "registrationPlate" to carNumber,
                 "registrationCertificate" to techPassport,
                 "rnokppNumber" to inn
@@ -249,7 +249,7 @@ class DocumentsRepository @Inject constructor(
                 || (isPaperNumberValid && paperResponse.validation?.carNumber == true)
         val isDocReg = paperResponse.validation?.ipn ?: false
         val isCarReg = isPaperNumberValid
-        return TransportEntity.ValidationEntity(isCarProperty = carProperty, isDocReg = isDocReg, isCarReg = isCarReg)
+        return TransportEntity.ValidationEntity(carNumberValidate = carProperty, ipnValidate = isDocReg, paperNumberValidate = isCarReg)
     }
 
     @Throws(LimitExceededException::class)
@@ -273,13 +273,13 @@ class DocumentsRepository @Inject constructor(
             inn = driverInn,
             fio = newModel.fio,
             isActive = paperResponse.active,
-            isNew = false,
+            inProgress = false,
             isUpdated = false,
             validation = DriverEntity.ValidationEntity(
-                isDateIssue = paperResponse.validation?.dateIssue ?: false,
-                isDocReg = paperResponse.validation?.ipn ?: false,
-                isLicenceReg = paperResponse.validation?.paperNumber ?: false,
-                isProcessing = paperResponse.validationProcessing ?: true
+                dateIssueValidate = paperResponse.validation?.dateIssue ?: false,
+                ipnValidate = paperResponse.validation?.ipn ?: false,
+                paperNumberValidate = paperResponse.validation?.paperNumber ?: false,
+                inProcess = paperResponse.validationProcessing ?: true
             ),
             addTime = Calendar.getInstance().timeInMillis
         )
@@ -300,8 +300,8 @@ class DocumentsRepository @Inject constructor(
         penaltyFeatureOutputImpl.get().emitEvent(driverEvent)
 
         val addDriverEvent = PenaltiesFeatureEvent.PenaltiesPelvenoEvent(
-            eventCode = "ACT_V4_AddDrvLic_Success",
-            additionalValues = mapOf(
+            eventTypeKey = "ACT_V4_AddDrvLic_Success",
+            params = mapOf(
                 "driverName" to newModel.fio,
                 "licenseNumber" to newModel.driverLic.number,
                 "issueDate" to dateIssue.toFormatString("yyyy-MM-dd"),
@@ -313,17 +313,17 @@ class DocumentsRepository @Inject constructor(
         model
     }
 
-    private suspend fun saveUserDocument(paperResponse: PaperResponse) {
+    internal suspend fun saveUserDocument(paperResponse: PaperResponse) {
         // Skip saving when the server explicitly rejected the issue date or the paper number
         if (paperResponse.validation?.dateIssue == false || paperResponse.validation?.paperNumber == false) return
 
         // This point is also reached when the validation block is absent. A missing paper yields
         // an empty code and a null date and car number.
         val doc = UserDocument(
-            _id = "571e45112fc6841bed2da4c7",
-            code = paperResponse.paper?.documentNumber ?: "",
-            addTimeOfDocument = paperResponse.paper?.dateIssue?.toLocalDateTime("yyyy-MM-dd HH:mm:ss"),
-            carNumber = paperResponse.paper?.carNumber
+            documentType = "571e45112fc6841bed2da4c7",
+            seriesAndNumber = paperResponse.paper?.documentNumber ?: "",
+            dateIssue = paperResponse.paper?.dateIssue?.toLocalDateTime("yyyy-MM-dd HH:mm:ss"),
+            carNumberAssociate = paperResponse.paper?.carNumber
         )
         usersDataFeatureOutput.saveUsersDocument(doc)
     }
@@ -351,14 +351,14 @@ class DocumentsRepository @Inject constructor(
         }
     }
 
-    suspend fun editTransport(recordId: String, carNumber: String, techPassport: String, inn: String, addTime: Long, carSelectionDelegate: suspend (List<CarModel>) -> CarModel, vin: String? = null) = withContext(Dispatchers.IO) {
+    suspend fun editTransport(recordId: String, carNumber: String, techPassport: String, inn: String, addTime: Long, carSelectionDelegate: (suspend (List<CarModel>) -> CarModel)?, vin: String? = null) = withContext(Dispatchers.IO) {
         validateModel(carNumber, techPassport, inn)
 
         // The record id "-1" marks a record never registered on the server. No request is sent for
         // it and the entity keeps "-1".
         val paperResponse = when (recordId) {
             "-1" -> null
-            else -> paperApi.editTransport(recordId = recordId, number = carNumber, techPassport = techPassport, iInn = inn).getOrThrow()
+            else -> paperApi.editTransport(recordId = recordId, carNumber = carNumber, techPassport = techPassport, inn = inn).getOrThrow()
         }
 
         val model = getCarInfo(carNumber, carSelectionDelegate, paperResponse?.paper?.vin)
@@ -367,7 +367,7 @@ class DocumentsRepository @Inject constructor(
         // The VIN is re-sent only when the caller's VIN differs from the one the server returned.
         // The result of this call is not checked.
         if (vin != paperResponse?.paper?.vin) {
-            paperApi.editTransport(recordId = recordId, number = carNumber, techPassport = techPassport, iInn = inn, vin = paperResponse?.paper?.vin)
+            paperApi.editTransport(recordId = recordId, carNumber = carNumber, techPassport = techPassport, inn = inn, description = paperResponse?.paper?.vin)
         }
 
         // addTime comes from the caller and is not reset to now, so an edit keeps the original add
@@ -378,9 +378,9 @@ class DocumentsRepository @Inject constructor(
             techPassport = techPassport,
             inn = inn,
             isActive = paperResponse?.active ?: false,
-            isNew = false,
+            inProgress = false,
             isUpdated = false,
-            car = car,
+            carInfo = car,
             validation = paperResponse?.let { getCarValidation(it, car.number.isNullOrEmpty().not()) } ?: TransportEntity.ValidationEntity(),
             addTime = addTime
         )
@@ -404,7 +404,7 @@ class DocumentsRepository @Inject constructor(
             "-1" -> null
             else -> {
                 val dateIssue = newModel.driverLic.dateIssue ?: error("require value ${LocalDate::class.simpleName} is null")
-                paperApi.editDriver(recordId = newModel.recordId, number = newModel.driverLic.number, dateIssue = dateIssue, inn = newModel.inn ?: "", fio = newModel.fio).getOrThrow()
+                paperApi.editDriver(recordId = newModel.recordId, driverLic = newModel.driverLic.number, dateIssue = dateIssue, inn = newModel.inn ?: "", fio = newModel.fio).getOrThrow()
             }
         }
         // documentDate and inn are stored exactly as given and may be null here, unlike in
@@ -417,12 +417,12 @@ class DocumentsRepository @Inject constructor(
             fio = newModel.fio,
             isActive = paperResponse?.active ?: false,
             isUpdated = newModel.isUpdated,
-            isNew = false,
+            inProgress = false,
             validation = DriverEntity.ValidationEntity(
-                isDateIssue = paperResponse?.validation?.dateIssue ?: false,
-                isDocReg = paperResponse?.validation?.ipn ?: false,
-                isLicenceReg = paperResponse?.validation?.paperNumber ?: false,
-                isProcessing = paperResponse?.validationProcessing ?: true
+                dateIssueValidate = paperResponse?.validation?.dateIssue ?: false,
+                ipnValidate = paperResponse?.validation?.ipn ?: false,
+                paperNumberValidate = paperResponse?.validation?.paperNumber ?: false,
+                inProcess = paperResponse?.validationProcessing ?: true
             ),
             addTime = newModel.addTime
         )
@@ -436,11 +436,11 @@ class DocumentsRepository @Inject constructor(
     }
 
     suspend fun deleteTransport(transportId: String): Unit = withContext(Dispatchers.IO) {
-        deleteTransportTask(transportId, this@DocumentsRepository)
+        deleteTransportRecords(transportId)
     }
 
     suspend fun deleteDriver(driverId: String): Unit = withContext(Dispatchers.IO) {
-        deleteDriverTask(driverId, this@DocumentsRepository)
+        deleteDriverRecords(driverId)
     }
 
     suspend fun findDriverDuplicates(drLicence: String, recordId: String) =
@@ -459,17 +459,17 @@ class DocumentsRepository @Inject constructor(
         PenaltyPreferences.clearData()
     }
 
-    private suspend fun updateDocuments(carSelectionDelegate: suspend (List<CarModel>) -> CarModel) {
+    private suspend fun updateDocuments(carSelectionDelegate: (suspend (List<CarModel>) -> CarModel)?) {
         withContext(Dispatchers.IO) {
             loadActualDocuments(carSelectionDelegate)
         }
     }
 
     // Reuses an in-flight load if there is one, otherwise starts a new one
-    private suspend fun loadActualDocuments(carSelectionDelegate: suspend (List<CarModel>) -> CarModel): DocumentsModel {
+    private suspend fun loadActualDocuments(carSelectionDelegate: (suspend (List<CarModel>) -> CarModel)?): DocumentsModel {
         // Concurrent callers are serialized here, so only one load runs at a time.
         return loadDocumentsMutex.withLock {
-            loadDocumentsDeferred?.await() ?: coroutineScope { fetchActualDocuments(carSelectionDelegate) }
+            loadDocumentsDeferred?.await() ?: coroutineScope { loadActualDocumentsBlock(this@DocumentsRepository, carSelectionDelegate) }
         }
     }
 
@@ -538,7 +538,7 @@ class DocumentsRepository @Inject constructor(
     }
 
     private fun documentsCacheOutdated(): Boolean {
-        return PenaltyPreferences.getUpdateDocumentsDate()?.let { lastUpdateDate ->
+        return PenaltyPreferences.updateDocumentsDate?.let { lastUpdateDate ->
             lastUpdateDate.plusDays(1).isBefore(LocalDateTime.now())
         } ?: true
     }
@@ -577,9 +577,9 @@ class DocumentsRepository @Inject constructor(
         val hasDrivers = driverDao.getAll().isNotEmpty()
         val models = transports.map { transport ->
             TransportItem(
-                inn = transport.inn,
-                carNumber = transport.carNumber,
-                techPassport = transport.techPassport
+                rnokpp = transport.inn,
+                plateNumber = transport.carNumber,
+                regSertificateNumber = transport.techPassport
             )
         }.ifEmpty { listOf(TransportItem.empty) }
 
@@ -590,14 +590,14 @@ class DocumentsRepository @Inject constructor(
         val drivers = driverDao.getAll()
         val models = drivers.map { driver ->
             DriverItem(
-                name = driver.fio,
-                documentNumber = driver.documentNumber,
-                dateIssue = driver.documentDate?.toFormatString("dd.MM.yyyy"),
-                inn = driver.inn
+                driverName = driver.fio,
+                licenseNumber = driver.documentNumber,
+                issueDate = driver.documentDate?.toFormatString("dd.MM.yyyy"),
+                rnokpp = driver.inn
 
             )
         }.ifEmpty { listOf(DriverItem.empty) }
 
-        return PelvenoDriverEventModel(drivers = models).let { Gson().toJson(it) }
+        return PelvenoDriverEventModel(array = models).let { Gson().toJson(it) }
     }
 }

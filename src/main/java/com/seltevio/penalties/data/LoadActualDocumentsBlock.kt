@@ -10,12 +10,12 @@ import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.loadActualDocumentsBlock(
     repository: DocumentsRepository,
-    carSelectionDelegate: suspend (cars: List<CarModel>) -> CarModel
+    carSelectionDelegate: (suspend (cars: List<CarModel>) -> CarModel)?
 ): DocumentsModel {
     // The pending load is stored on the repository while in flight, so it is visible there, and is
     // cleared after await.
     repository.loadDocumentsDeferred =
-        async { repository.loadDocumentsAsync(carSelectionDelegate) }
+        async { repository.loadActualDocumentsData(carSelectionDelegate) }
     val documentsModel = checkNotNull(repository.loadDocumentsDeferred) {
         "require value ${Deferred::class.simpleName} is null"
     }.await()

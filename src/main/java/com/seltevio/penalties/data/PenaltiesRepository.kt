@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.mapNotNull
 class PenaltiesRepository @Inject constructor(
     private val penaltiesApi: PenaltiesApi,
     private val regionsApi: RegionsApi,
-    private val penaltiesMapper: PenaltyMapper,
+    internal val penaltiesMapper: PenaltyMapper,
     private val regionMapper: RegionMapper,
     private val documentsRepository: DocumentsRepository,
     private val ramDataSource: RamDataSource,
@@ -172,9 +172,9 @@ class PenaltiesRepository @Inject constructor(
             penaltyDao.getAll(false).filter { it.status == PenaltyModel.Status.CONFIRM || it.markAsPaid }
                 .map {
                     penaltiesApi.markAsPaidOrArchived(
-                        seriesAndNumber = it.protocolSeries + it.protocolNumber,
+                        protocol = it.protocolSeries + it.protocolNumber,
                         isArchived = true,
-                        isPaid = it.markAsPaid
+                        markAsPaid = it.markAsPaid
                     ).also { result ->
                         if (result.isSuccess) {
                             penaltyDao.setArchived(it.protocolSeries, it.protocolNumber, true)
@@ -203,7 +203,7 @@ class PenaltiesRepository @Inject constructor(
                 penaltyDao.setNotificationEnabled(
                     series = seriesAndNumber.series,
                     number = seriesAndNumber.number,
-                    notification = false
+                    isNotificationEnabled = false
                 )
             }
             return@withContext showNotification
@@ -220,7 +220,7 @@ class PenaltiesRepository @Inject constructor(
             penaltyDao.setNotificationEnabled(
                 series = seriesAndNumber.series,
                 number = seriesAndNumber.number,
-                notification = false
+                isNotificationEnabled = false
             )
             penaltiesApi.stopPenaltyNotification(seriesAndNumber)
         }
@@ -236,7 +236,7 @@ class PenaltiesRepository @Inject constructor(
             penaltyDao.setNotificationEnabled(
                 series = model.series,
                 number = model.number,
-                notification = true
+                isNotificationEnabled = true
             )
             penaltiesApi.setPenaltyNotification(model, date)
         }
@@ -365,7 +365,7 @@ class PenaltiesRepository @Inject constructor(
         // Valid series, regions and tarballs are each fetched once and then served from the RAM
         // cache until it is cleared.
         if (ramDataSource.hasCachedValidSeries) {
-            return ramDataSource.validSeries
+            return ramDataSource.getValidSeries()
         }
 
         val series = regionsApi.getValidSeries().let {
@@ -379,7 +379,7 @@ class PenaltiesRepository @Inject constructor(
 
     suspend fun getRegions(): List<Region> {
         if (ramDataSource.hasCachedRegions) {
-            return ramDataSource.regions
+            return ramDataSource.getRegions()
         }
 
         val regions =
@@ -390,7 +390,7 @@ class PenaltiesRepository @Inject constructor(
 
     suspend fun getTarballs(): List<TarballModel> {
         if (ramDataSource.hasCachedTarballs) {
-            return ramDataSource.tarballs
+            return ramDataSource.getTarballs()
         }
 
         val tarballs = penaltiesApi.getArchivedPenalties()
@@ -419,9 +419,9 @@ class PenaltiesRepository @Inject constructor(
                 val penaltyInArchive = getTarballs().findForPenalty(penaltyResponse)
                 penaltiesMapper.mapToPenalty(
                     response = penaltyResponse,
-                    isPaid = penaltyInArchive?.isMarkAsPaid,
+                    markAsPaid = penaltyInArchive?.isMarkAsPaid,
                     isArchived = penaltyInArchive?.isArchived,
-                    driverId = driverModel.recordId
+                    linkedDriverId = driverModel.recordId
                 )
             }
         }
@@ -434,16 +434,16 @@ class PenaltiesRepository @Inject constructor(
     private suspend fun loadPenalties(transportModel: TransportModel): List<PenaltyModel> {
         return penaltiesApi.getNewPenalty(
             carNumber = transportModel.carNumber,
-            techPassport = transportModel.techPassport,
+            docId = transportModel.techPassport,
             inn = transportModel.inn.orEmpty(),
-            lic = transportModel.recordId
+            record = transportModel.recordId
         ).data.map { penaltyResponse ->
             val penaltyInArchive = getTarballs().findForPenalty(penaltyResponse)
             penaltiesMapper.mapToPenalty(
                 response = penaltyResponse,
-                isPaid = penaltyInArchive?.isMarkAsPaid,
+                markAsPaid = penaltyInArchive?.isMarkAsPaid,
                 isArchived = penaltyInArchive?.isArchived,
-                transportId = transportModel.recordId
+                linkedTransportId = transportModel.recordId
             )
         }
     }
@@ -459,7 +459,7 @@ class PenaltiesRepository @Inject constructor(
             val penaltyInArchive = getTarballs().findForPenalty(penaltyResponse)
             penaltiesMapper.mapToPenalty(
                 response = penaltyResponse,
-                isPaid = penaltyInArchive?.isMarkAsPaid,
+                markAsPaid = penaltyInArchive?.isMarkAsPaid,
                 isArchived = penaltyInArchive?.isArchived
             )
         }
@@ -507,10 +507,10 @@ class PenaltiesRepository @Inject constructor(
             penaltyDao.insertPenalties(
                 penalties.map {
                     penaltiesMapper.penaltyToEntity(
-                        it.copy(isCatchDateMissing = it.penaltyInfo?.catchDate == null)
+                        it
                     )
                 },
-                penaltyFeatureInput.isAutoArchiveEnabled()
+                penaltyFeatureInput.isAutoArchiveEnabled
             )
         }
     }
@@ -529,15 +529,14 @@ class PenaltiesRepository @Inject constructor(
         // iban is sent as an empty string, and a missing elapsedCalend is sent as 0.
         return penaltyPayDataApi.getPenaltyPaymentData(
             PenaltyPaymentRequest(
-                serie = penalty.series,
-                number = penalty.number,
-                amount = penalty.actualAmount,
-                email = email,
-                name = fio,
-                description = versionDescription(),
+                penaltySerie = penalty.series,
+                penaltyNumber = penalty.number,
+                penaltySum = penalty.actualAmount,
+                clientEmail = email,
+                clientFio = fio,
                 docId = penalty.docId.orEmpty(),
                 elapsedCalend = penalty.elapsedCalend ?: 0,
-                paymentType = paymentType,
+                paytype = paymentType,
                 iban = penalty.paymentData?.iban.orEmpty(),
                 carNumber = penalty.carNumber,
             )
@@ -555,13 +554,12 @@ class PenaltiesRepository @Inject constructor(
     ): PenaltyPaymentData {
         return penaltyPayDataApi.getPenaltyPaymentData(
             PenaltyPaymentRequest(
-                serie = seriesAndNumber.series,
-                number = seriesAndNumber.number,
-                amount = amount,
-                email = email,
-                name = fio,
-                description = versionDescription(),
-                paymentType = paymentType,
+                penaltySerie = seriesAndNumber.series,
+                penaltyNumber = seriesAndNumber.number,
+                penaltySum = amount,
+                clientEmail = email,
+                clientFio = fio,
+                paytype = paymentType,
                 iban = iban,
                 carNumber = carNumber
             )

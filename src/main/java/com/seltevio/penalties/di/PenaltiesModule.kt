@@ -20,6 +20,7 @@ object PenaltiesModule {
      * is a singleton, so both types resolve to the same instance.
      */
     @Provides
+    @JvmName("provideFeatureImpl\$penalties_playRelease")
     internal fun provideFeatureImpl(featureOutput: PenaltyFeatureOutput): PenaltyFeatureOutputImpl =
         featureOutput as PenaltyFeatureOutputImpl
 

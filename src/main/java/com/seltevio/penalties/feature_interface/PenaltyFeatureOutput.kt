@@ -56,10 +56,10 @@ interface PenaltyFeatureOutput : BasicFeature<PenaltiesFeatureEvent> {
     
     fun showAddDocumentDialog(fragmentManager: FragmentManager)
     fun showAddTransportDialog(fragmentManager: FragmentManager)
-    fun editDriver(fragmentManager: FragmentManager, recordId: String)
+    fun editDriver(fragmentManager: FragmentManager, recordId: String?)
     
     suspend fun isInsuranceCarExist(carNumber: String): Boolean
-    fun getDocumentId(series: String, number: String): PenaltyPushRequest
+    fun getDocumentId(series: String, number: String): PenaltyPushRequest?
     fun isFullScreenDestination(destination: NavDestination): Boolean
     
 }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 
-internal class PenaltyFeatureOutputImpl(
+class PenaltyFeatureOutputImpl(
     private val transportDao: TransportDao,
     private val penaltyDao: PenaltyDao,
     private val db: PenaltyDatabase,
@@ -76,9 +76,9 @@ internal class PenaltyFeatureOutputImpl(
     override suspend fun documentsHasError(): Flow<Boolean> {
         // The result is recomputed on each documents emission, so it follows later activation
         // changes.
-        return documentsRepository.getDocumentsFlow().map { model ->
-            val hasDriverError = model.drivers.any { !it.isActive() }
-            val hasTransportError = model.transports.any { !it.isActive() }
+        return documentsRepository.documentsFlow.map { model ->
+            val hasDriverError = model.drivers.any { !it.isActive }
+            val hasTransportError = model.transports.any { !it.isActive }
             hasDriverError || hasTransportError
         }
     }
@@ -96,14 +96,14 @@ internal class PenaltyFeatureOutputImpl(
         documentsRepository.addTransport(
             carNumber = carNumber,
             techPassport = techPassport,
-            recordId = "",
-            carInfo = null
+            inn = "",
+            carSelectionDelegate = null
         ) {}
         // These events are emitted only if addTransport returned without throwing. Any exception
         // ends the block and becomes a failed Result.
-        emitEvent(PenaltiesFeatureEvent.PayPenaltyWithoutTransport(id = carNumber, isPaid = true))
-        emitEvent(PenaltiesFeatureEvent.AddDriverAndTransportEmpty(isAdded = true))
-        emitEvent(PenaltiesFeatureEvent.DeleteAllDocuments(isDeleted = true))
+        emitEvent(PenaltiesFeatureEvent.PayPenaltyWithoutTransport(carNumber = carNumber, isCancel = true))
+        emitEvent(PenaltiesFeatureEvent.AddDriverAndTransportEmpty(isCancel = true))
+        emitEvent(PenaltiesFeatureEvent.DeleteAllDocuments(isCancel = true))
     }
 
     override suspend fun addDriver(document: String, date: String): Result<Unit> = runCatching {
@@ -120,32 +120,31 @@ internal class PenaltyFeatureOutputImpl(
         val driver = DriverModel(
             driverLic = docLic,
             inn = inn,
-            name = "",
-            isNew = true,
+            fio = "",
             addTime = date
         )
 
-        documentsRepository.addDriver(driver = driver)
-        emitEvent(PenaltiesFeatureEvent.AddTransportAndDriverEmpty(isAdded = true))
-        emitEvent(PenaltiesFeatureEvent.DeleteAllDocuments(isDeleted = true))
+        documentsRepository.addDriver(newModel = driver)
+        emitEvent(PenaltiesFeatureEvent.AddTransportAndDriverEmpty(isCancel = true))
+        emitEvent(PenaltiesFeatureEvent.DeleteAllDocuments(isCancel = true))
 
         if (driver.inn?.isEmpty() == true) emitEvent(
             PenaltiesFeatureEvent.AddDriverWithoutIpn(
-                id = docNumber,
+                document = docNumber,
             )
         )
         emitEvent(
             PenaltiesFeatureEvent.AddDriverWithDocumentError(
-                id = driver.driverLic.number,
+                document = driver.driverLic.number,
                 recordId = driver.recordId,
-                isValid = driver.isPaperValid
+                isCancel = driver.isPaperValid
             )
         )
         emitEvent(
             PenaltiesFeatureEvent.AddDriverWithDateError(
-                id = driver.driverLic.number,
+                document = driver.driverLic.number,
                 recordId = driver.recordId,
-                isValid = driver.isDateValid
+                isCancel = driver.isDateValid
             )
         )
     }
@@ -160,13 +159,13 @@ internal class PenaltyFeatureOutputImpl(
                 techPassport = techPassport,
                 inn = inn,
                 addTime = addTime,
-                carInfo = null,
+                carSelectionDelegate = null,
                 vin = carInfo?.vin
             )
             emitEvent(
                 PenaltiesFeatureEvent.AddTransportWithoutIpn(
-                    id = carNumber,
-                    isAdded = true
+                    carNumber = carNumber,
+                    isCancel = true
                 )
             )
             emitEvent(
@@ -183,8 +182,8 @@ internal class PenaltyFeatureOutputImpl(
             if (old.inn?.isNotEmpty() == true) {
                 emitEvent(
                     PenaltiesFeatureEvent.AddDriverWithoutIpn(
-                        id = old.driverLic.number,
-                        isAdded = true
+                        document = old.driverLic.number,
+                        isCancel = true
                     )
                 )
 
@@ -238,8 +237,8 @@ internal class PenaltyFeatureOutputImpl(
                     penaltyMapper
                         .penaltyToEntity(
                             result.penaltySeries.copy(
-                                driverId = driverId,
-                                transportId = transportId
+                                linkedDriverId = driverId,
+                                linkedTransportId = transportId
                             )
                         )
                 )

@@ -17,18 +17,18 @@ class PenaltyCarSelector @Inject constructor(
     @ApplicationContext context: Context,
     private val transportDao: TransportDao
 ) :
-    MultipleCarSelectedDelegate(context, CarModel()) {
+    MultipleCarSelectedDelegate<CarModel>(context, CarModel()) {
     /**
      * Looks up the stored transport by the first model's number and returns the first model whose
      * carModel matches it, otherwise null. An empty list throws from first().
      */
-    override suspend fun isCarExist(models: List<CarModel>): Any? {
+    override suspend fun isCarExist(models: List<CarModel>): CarModel? {
         val number = models.first().carNumber ?: return null
         // The lookup key is the Latin form of the number.
         val latin = LatinConverter.default.convertToLatin(number)
         val exist = transportDao.getTransport(latin) ?: return null
         models.forEach { model ->
-            if (model.carModel == exist.carInfo?.carModel) {
+            if (model.carModel == exist.carInfo?.getCarModel()) {
                 return model
             }
         }

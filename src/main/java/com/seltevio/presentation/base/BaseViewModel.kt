@@ -38,7 +38,7 @@ abstract class BaseViewModel(
      * SupervisorJob keeps one failed coroutine from cancelling its siblings. Uncaught failures
      * reach commonExceptionHandler.
      */
-    protected val scope = CoroutineScope(
+    protected val scope: CoroutineScope = CoroutineScope(
         Dispatchers.Default + SupervisorJob() + commonExceptionHandler
     )
 

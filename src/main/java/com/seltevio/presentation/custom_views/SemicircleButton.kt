@@ -47,12 +47,12 @@ class SemicircleButton(context: Context, attrs: AttributeSet?, defStyle: Int) :
                 // A ColorDrawable cannot round its corners, so it is swapped for a PaintDrawable
                 // of the same color.
                 val newShape = PaintDrawable(buttonColor)
-                newShape.cornerRadius = cornerRadius
+                newShape.setCornerRadius(cornerRadius)
                 background = newShape
             }
 
             is PaintDrawable -> {
-                (background as? PaintDrawable)?.cornerRadius = cornerRadius
+                (background as? PaintDrawable)?.setCornerRadius(cornerRadius)
             }
         }
 

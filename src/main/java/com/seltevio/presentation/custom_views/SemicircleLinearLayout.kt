@@ -42,7 +42,7 @@ class SemicircleLinearLayout(context: Context, attrs: AttributeSet?, defStyle: I
                         R.color.lightGray
                     )
                 val newShape = PaintDrawable(layoutBackgroundColor)
-                newShape.cornerRadius = cornerRadius
+                newShape.setCornerRadius(cornerRadius)
                 this.background = newShape
             }
         }

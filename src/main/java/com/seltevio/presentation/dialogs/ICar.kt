@@ -1,7 +1,7 @@
 package com.seltevio.presentation.dialogs
 
 interface ICar {
-    val carModel: String
-    val carNumber: String
-    val carInsurance: String
+    val carModel: String?
+    val carNumber: String?
+    val carInsurance: String?
 }

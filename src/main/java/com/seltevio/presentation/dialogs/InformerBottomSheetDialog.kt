@@ -22,7 +22,7 @@ class InformerBottomSheetDialog(
 ) {
     override fun withNavHost() = true
 
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? = null
 
     override fun withKeyboard() = false
 
@@ -34,7 +34,7 @@ class InformerBottomSheetDialog(
             .replace(R.id.nav_host_fragment, navHostFragment).commitNow()
         navHostFragment.navController.setGraph(R.navigation.informer_nav_graph, arguments)
 
-        if (!requireContext().isInternetAvailable()) {
+        if (!requireContext().isInternetAvailable) {
             megaphones.showMegaphoneDuration(
                 MegaphoneModel.Builder(MegaphoneStyle.ERROR)
                     .setBody(R.string.err_connect_message)

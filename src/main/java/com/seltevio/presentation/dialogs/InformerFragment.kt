@@ -12,6 +12,7 @@ import com.seltevio.presentation.ChannelsPreferences
 import com.seltevio.presentation.R
 import com.seltevio.presentation.base.BaseBindingFragment
 import com.seltevio.presentation.databinding.InformerBottomSheetBinding
+import com.seltevio.utils.BackendSetting
 import com.seltevio.utils.DeepLinkUtils
 import com.seltevio.utils.extensions.findBottomSheetParentFragment
 
@@ -66,9 +67,9 @@ class InformerFragment : BaseBindingFragment<InformerBottomSheetBinding>(
                 .replace("push=false", "push=${ChannelsPreferences.notificationsEnabled}")
                 .replace("email=false", "email=${ChannelsPreferences.emailChannelEnabled}")
                 .replace("telegram=false", "telegram=${ChannelsPreferences.telegramChannelEnabled}")
-            binding.webView.loadUrl("https://m.fines-portal.example/app/inform-view/uk/$url")
+            binding.webView.loadUrl(BackendSetting.map("https://m.fines-portal.example/app/inform-view/uk/$url"))
         } else if (type is InformerType.Custom) {
-            binding.webView.loadUrl(type.url)
-        } else binding.webView.loadUrl("https://m.fines-portal.example/app/inform-view/uk/${type.url}")
+            binding.webView.loadUrl(BackendSetting.map(type.url))
+        } else binding.webView.loadUrl(BackendSetting.map("https://m.fines-portal.example/app/inform-view/uk/${type.url}"))
     }
 }

@@ -37,17 +37,17 @@ abstract class MultipleCarSelectedDelegate<T : ICar>(
                 )
                 .apply {
                     models.forEach { car ->
-                        this.addButton(
-                            buttonText = car.carModel ?: "",
-                            subText = car.carInsurance ?: "",
-                            iconId = R.drawable.car
-                        ) {
+                        this.addButton(FinesBottomSheetDialog.DialogButton(
+                            title = car.carModel ?: "",
+                            subtitle = car.carInsurance ?: "",
+                            icon = R.drawable.car,
+                            listener = {
                             // The car is set before isEnd, so the volatile write publishes it to
                             // the waiting thread.
                             resCar = car
                             isEnd = true
-                            dismiss()
-                        }
+                            it.dismiss()
+                        }))
                     }
                 }
                 .setOnDismissListener {

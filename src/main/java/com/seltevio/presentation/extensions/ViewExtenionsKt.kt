@@ -71,7 +71,7 @@ fun MotionLayout.setDownSwipeDismiss(dismiss: () -> Unit) {
 fun FinesHeader.setDownSwipeDismiss(dismiss: () -> Unit) {
     setViewDownSwipeDismiss {
         // Only dismisses when expandProgress is exactly 1.
-        if (this.expandProgress == 1F) {
+        if (this.getExpandProgress() == 1F) {
             dismiss()
         }
     }

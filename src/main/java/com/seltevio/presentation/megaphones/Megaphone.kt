@@ -52,12 +52,12 @@ interface Megaphone {
     /**
      * Получить текущий мегафон
      * */
-    fun getCurrentModifyMegaphone(): ModifyMegaphone
+    fun getCurrentModifyMegaphone(): ModifyMegaphone?
 
     /**
      * Получить текущий мегафон по tag
      * */
-    fun getCurrentModifyMegaphoneByTag(tag: String): ModifyMegaphone
+    fun getCurrentModifyMegaphoneByTag(tag: String): ModifyMegaphone?
 
     /**
      * Скрыть все мегафоны

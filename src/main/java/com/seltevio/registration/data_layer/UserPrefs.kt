@@ -16,11 +16,11 @@ object UserPrefs : PrefManager("user_data") {
 
     var email by StringPref("", "email")
 
-    var name by StringPref(key = "name")
+    var name by StringPref(keyName = "name")
 
-    var userId by StringPref(key = "user_id")
+    var userId by StringPref(keyName = "user_id")
 
-    var accessToken by StringPref("", "accesstoken", stateFlow = mutableAccessTokenStateFlow)
+    var accessToken by StringPref("", "accesstoken", mutableStateFlow = mutableAccessTokenStateFlow)
 
     /**
      * True while the token is non-empty. Stays false until something collects it.

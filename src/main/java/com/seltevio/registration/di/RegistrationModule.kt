@@ -21,6 +21,7 @@ object RegistrationModule {
      * Casts the singleton back, so the impl is that same instance.
      */
     @Provides
+    @JvmName("provideFeatureImpl\$registration_playRelease")
     internal fun provideFeatureImpl(insuranceFeature: RegistrationFeature) =
         (insuranceFeature as RegistrationFeatureImpl)
 }

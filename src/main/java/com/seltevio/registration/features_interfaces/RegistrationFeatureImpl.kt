@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-internal class RegistrationFeatureImpl : RegistrationFeature {
+class RegistrationFeatureImpl : RegistrationFeature {
 
     override fun configure() {
     }
@@ -38,7 +38,7 @@ internal class RegistrationFeatureImpl : RegistrationFeature {
     }
 
     override val isAuthorized: StateFlow<Boolean>
-        get() = UserPrefs.isAuthorizedFlow()
+        get() = UserPrefs.isAuthorizedFlow
 
     /**
      * True whenever a non-empty access token is stored.

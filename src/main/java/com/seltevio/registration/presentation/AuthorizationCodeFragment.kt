@@ -29,7 +29,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AuthorizationCodeFragment : BaseFragment<FragmentRegistrationCodeBinding>(
+class AuthorizationCodeFragment : Hilt_AuthorizationCodeFragment<FragmentRegistrationCodeBinding>(
     FragmentRegistrationCodeBinding::inflate
 ) {
 
@@ -61,9 +61,9 @@ class AuthorizationCodeFragment : BaseFragment<FragmentRegistrationCodeBinding>(
                     binding.badCodeInformer.hide()
                     // Undoes the red tint set by showBadCode as soon as the user types again.
                     binding.pinCodeView.changeColor(Color.BLACK)
-                    binding.pinCodeView.setSelectedCount(s?.length ?: 0)
+                    binding.pinCodeView.selectedCount = s?.length ?: 0
                     // Only the first four entered characters form the code
-                    viewModel.confirmationCode = s.toString()[0 until 4]
+                    viewModel.setConfirmationCode(s.toString()[0 until 4])
                 }
             }
         })
@@ -129,12 +129,12 @@ class AuthorizationCodeFragment : BaseFragment<FragmentRegistrationCodeBinding>(
     }
 
     private fun clearCode(){
-        binding.pinCodeView.setSelectedCount(0)
+        binding.pinCodeView.selectedCount = 0
         // Clearing the text fires afterTextChanged synchronously, which resets the pin view and
         // error state unless loading is in progress.
         binding.invisibleEditText.setText("")
         // Set explicitly because the watcher skips updates while loading, so the code would
         // otherwise keep its previous value.
-        viewModel.confirmationCode = ""
+        viewModel.setConfirmationCode("")
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class AuthorizationFragment :
-    BaseFragment<FragmentRegistrationBinding, AuthorizationViewModel>(FragmentRegistrationBinding::inflate) {
+    Hilt_AuthorizationFragment<FragmentRegistrationBinding, AuthorizationViewModel>(FragmentRegistrationBinding::inflate) {
 
     @Inject
     lateinit var registrationFeatureImpl: RegistrationFeatureImpl

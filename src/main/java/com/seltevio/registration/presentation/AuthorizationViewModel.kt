@@ -73,8 +73,8 @@ class AuthorizationViewModel @Inject constructor(
 
     fun sendCode() {
         runCoroutine(
-            showProgress = true,
-            onError = {
+            withLoading = true,
+            exceptionHandler = {
                 // on failure the retry countdown is reset
                 refreshRetryJob()
                 false
@@ -98,7 +98,7 @@ class AuthorizationViewModel @Inject constructor(
     }
 
     private fun confirmCode() {
-        runCoroutine(showProgress = true) {
+        runCoroutine(withLoading = true) {
             // A missing code is sent as an empty string.
             val response = api.confirmCode(email.value, confirmationCode.value ?: "")
             performSuccessfulRegistration(email.value, response)
@@ -111,7 +111,7 @@ class AuthorizationViewModel @Inject constructor(
         // they are set.
         UserPrefs.email = email
         UserPrefs.userId = response.recordId
-        UserPrefs.accessToken = response.accessToken
+        UserPrefs.accessToken = response.AccessToken
         feature._event.emit(SuccessfulRegistered)
     }
 

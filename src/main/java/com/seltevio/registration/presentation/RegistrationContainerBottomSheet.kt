@@ -58,7 +58,7 @@ class RegistrationContainerBottomSheet : BaseFullScreenBottomSheetDialogFragment
         }
         viewLifecycleOwner.lifecycleScope.let { scope ->
             scope.launch {
-                viewModel.isEmailValid().collect {
+                viewModel.isEmailValid.collect {
                     scope.ensureActive()
                     binding.continueButton.isEnabled = it
                 }

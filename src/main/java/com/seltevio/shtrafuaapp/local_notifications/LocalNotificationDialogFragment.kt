@@ -38,7 +38,7 @@ class LocalNotificationDialogFragment(
     private val time: Long,
     private val isNewUser: Boolean
 ) :
-    BaseDialogFragment<LocalPenaltyNotificationDialogFragmentBinding>(LocalPenaltyNotificationDialogFragmentBinding::inflate) {
+    Hilt_LocalNotificationDialogFragment<LocalPenaltyNotificationDialogFragmentBinding>(LocalPenaltyNotificationDialogFragmentBinding::inflate) {
 
     override fun getTheme() = R.style.OnboardDialogTheme
 

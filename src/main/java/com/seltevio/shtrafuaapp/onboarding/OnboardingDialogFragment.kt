@@ -20,7 +20,7 @@ import com.seltevio.utils.extensions.doOnApplyWindowInsets
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingDialogFragment : BaseDialogFragment<OnboardingContainerFragmentBinding>(
+class OnboardingDialogFragment : Hilt_OnboardingDialogFragment<OnboardingContainerFragmentBinding>(
     OnboardingContainerFragmentBinding::inflate
 ), FinesViewPager.OnPageChangingListener {
 

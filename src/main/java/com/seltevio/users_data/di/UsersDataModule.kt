@@ -26,6 +26,7 @@ object UsersDataModule {
      * cast throws if provideFeature returns another implementation.
      */
     @Provides
+    @JvmName("provideFeatureImpl\$users_data_playRelease")
     internal fun provideFeatureImpl(usersDataFeatureOutput: UsersDataFeatureOutput) =
         usersDataFeatureOutput as UsersDataFeatureOutputImpl
 }

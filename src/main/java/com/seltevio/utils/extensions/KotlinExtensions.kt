@@ -16,7 +16,7 @@ fun <T> tryOrNull(logging: Boolean = true, el: () -> T?): T? {
     } catch (e: Throwable) {
         if (logging) {
             e.printStackTrace()
-            crashlyticsLogException<T>(e)
+            crashlyticsLogException(e)
         }
         null
     }

@@ -24,7 +24,7 @@ fun View.addTips(parent: ViewGroup, image: ImageView) {
         Log.d("top          :", rect.top.toString())
         Log.d("bottom       :", rect.bottom.toString())
         Log.d("location", "${location[0]} ${location[1]}")
-        Log.d("paddingTop", "paddingTop ${paddingTop.pxToDp()}")
+        Log.d("paddingTop", "paddingTop ${pxToDp(paddingTop)}")
         val params = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT)

@@ -44,16 +44,16 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class InsuranceRepo @Inject constructor(
-    private val mapper: UserInsuranceMapper,
-    private val insuranceApi: InsuranceApi,
-    private val insuranceDao: InsuranceDao,
+    internal val mapper: UserInsuranceMapper,
+    internal val insuranceApi: InsuranceApi,
+    internal val insuranceDao: InsuranceDao,
     private val brandDao: BrandDao,
     private val carInfoApi: CarsApi,
     private val carInfoMapper: CarInfoMapper,
     private val ramDataSource: RamDataSource,
     private val insuranceFeatureInput: InsuranceFeatureInput,
     private val usersDataFeatureOutput: UsersDataFeatureOutput,
-    private val insuranceFeatureOutputImpl: InsuranceFeatureOutputImpl
+    internal val insuranceFeatureOutputImpl: InsuranceFeatureOutputImpl
 ) {
     fun getUserInsuranceListFlow(archived: Boolean = false): Flow<List<UserInsuranceModel>> =
         insuranceDao
@@ -110,10 +110,10 @@ class InsuranceRepo @Inject constructor(
             }
 
             insuranceDao.insertInsurances(
-                insuranceList = mapper.responseToEntities(response) + mapper.responseGreenCardToEntities(
+                insurance = mapper.responseToEntities(response) + mapper.responseGreenCardToEntities(
                     greenCardsResponse
                 ),
-                insuranceFeatureInput.isAutoArchiveEnabled
+                insuranceFeatureInput.isAutoArchiveEnabled()
             )
             // call once
             if (InsurancePreferences.isFirstLoad) {
@@ -133,14 +133,14 @@ class InsuranceRepo @Inject constructor(
         if (insuranceEntity.document?.number?.nullStringToNull() != null) {
             usersDataFeatureOutput.saveUsersDocument(
                 UserDocument(
-                    type = insuranceEntity.document?.type?.nullStringToNull() ?: "",
-                    number = insuranceEntity.document?.documentNumber,
+                    documentType = insuranceEntity.document?.type?.nullStringToNull() ?: "",
+                    seriesAndNumber = insuranceEntity.document?.getDocumentNumber().orEmpty(),
                     dateIssue = insuranceEntity.document?.dateIssue?.nullStringToNull()
                         ?.toLocalDateTime(
-                            dateFormat = "yyyy-MM-dd HH:mm:ss"
+                            format = "yyyy-MM-dd HH:mm:ss"
                         ),
                     issuedBy = insuranceEntity.document?.issuedBy?.nullStringToNull() ?: "",
-                    carNumber = insuranceEntity.carInfo.carNumber
+                    carNumberAssociate = insuranceEntity.carInfo.carNumber
                 )
             )
         }
@@ -153,13 +153,13 @@ class InsuranceRepo @Inject constructor(
         if (insuranceEntity.owner?.ipn?.nullStringToNull()?.isNotEmpty() == true) {
             usersDataFeatureOutput.saveUserData(
                 UserData(
-                    ipn = insuranceEntity.owner?.ipn?.nullStringToNull() ?: "",
+                    userIdentify = insuranceEntity.owner?.ipn?.nullStringToNull() ?: "",
                     phone = insuranceEntity.owner?.ownerPhone?.nullStringToNull(),
                     address = insuranceEntity.owner?.address?.nullStringToNull(),
-                    firstName = insuranceEntity.owner?.name,
-                    lastName = insuranceEntity.owner?.surname,
-                    middleName = insuranceEntity.owner?.midName,
-                    carNumber = insuranceEntity.carInfo.carNumber,
+                    name = insuranceEntity.owner?.name,
+                    surName = insuranceEntity.owner?.surname,
+                    midName = insuranceEntity.owner?.midName,
+                    carNumberAssociate = insuranceEntity.carInfo.carNumber,
                     isGreenCard = insuranceEntity.isGreenCard
                 )
             )
@@ -175,7 +175,7 @@ class InsuranceRepo @Inject constructor(
             val greenCardsResponse = insuranceApi.getGreenCards()
             insuranceDao.insertInsurances(
                 mapper.responseGreenCardToEntities(greenCardsResponse),
-                insuranceFeatureInput.isAutoArchiveEnabled
+                insuranceFeatureInput.isAutoArchiveEnabled()
             )
         }
     }
@@ -245,11 +245,11 @@ class InsuranceRepo @Inject constructor(
             // Exceptions propagate to the caller.
             insuranceFeatureOutputImpl.emitEvent(
                 InsurancePelvenoEvent(
-                    event = "insuranceExpirationDateAdded",
+                    eventTypeKey = "insuranceExpirationDateAdded",
                     params = mapOf("expirationDate" to endDate)
                 )
             )
-            return@withContext response.recordId
+            return@withContext response.recordId.orEmpty()
         }
 
     suspend fun editRemind(
@@ -270,11 +270,11 @@ class InsuranceRepo @Inject constructor(
         insuranceDao.insert(mapper.pojoToEntity(response, true))
         insuranceFeatureOutputImpl.emitEvent(
             InsurancePelvenoEvent(
-                event = "insuranceExpirationDateAdded",
+                eventTypeKey = "insuranceExpirationDateAdded",
                 params = mapOf("expirationDate" to endDate)
             )
         )
-        return@withContext response.recordId
+        return@withContext response.recordId.orEmpty()
     }
 
     /**
@@ -283,7 +283,7 @@ class InsuranceRepo @Inject constructor(
      */
     suspend fun removeRemind(insurance: UserInsuranceModel): Boolean = withContext(Dispatchers.IO) {
         return@withContext Result.runCatching {
-            if (insurance.isPaper) {
+            if (insurance.isAddedManual) {
                 // step1. delete remind from remote
                 insuranceApi.removeRemind(recordId = insurance.recordId, insurance.isGreenCard)
             }
@@ -316,8 +316,8 @@ class InsuranceRepo @Inject constructor(
             // archive also resets archiveViewed to false.
             val result = insuranceApi.addToArchive(recordId = recordId, archiveType = archiveType)
             if (result) {
-                insuranceDao.setArchived(insuranceNumber = insuranceNumber, isArchived = true)
-                InsurancePreferences.archiveViewed = false
+                insuranceDao.setArchived(polis = insuranceNumber, isArchived = true)
+                InsurancePreferences.isArchiveViewed = false
             }
             return@withContext result
         }
@@ -332,7 +332,7 @@ class InsuranceRepo @Inject constructor(
             val result = insuranceApi.removeFromArchive(recordId, isGreenCard)
             // mark as outArchived
             if (result) {
-                insuranceDao.setArchived(insuranceNumber = insuranceNumber, isArchived = false)
+                insuranceDao.setArchived(polis = insuranceNumber, isArchived = false)
             }
             return@withContext result
         }
@@ -343,7 +343,7 @@ class InsuranceRepo @Inject constructor(
 
     suspend fun addRegion(insuranceNumber: String, region: String) {
         withContext(Dispatchers.IO) {
-            insuranceDao.addRegion(insuranceNumber = insuranceNumber, region = region)
+            insuranceDao.addRegion(polis = insuranceNumber, region = region)
         }
     }
 
@@ -391,7 +391,7 @@ class InsuranceRepo @Inject constructor(
 
         } catch (ex: Exception) {
             ex.printStackTrace()
-            ex.crashlyticsLogException()
+            crashlyticsLogException(ex)
             CarInfo()
         }
     }
@@ -468,7 +468,7 @@ class InsuranceRepo @Inject constructor(
         }.onFailure {
             it.printStackTrace()
             // Log error
-            it.crashlyticsLogException()
+            crashlyticsLogException(it)
         }
     }
 

@@ -18,15 +18,15 @@ internal class InsuranceRepoRemoveRemindAction(
         }
         // The local row is deleted and the event emitted only when the API reports removal;
         // otherwise nothing changes locally.
-        val isRemoved = repo.insuranceApi.removeRemind(insurance)
+        val isRemoved = repo.insuranceApi.removeRemind(insurance.recordId, insurance.isGreenCard)
         if (isRemoved) {
             repo.insuranceDao.deleteByRecord(insurance.recordId)
             // SimpleDateFormat treats the Long as epoch milliseconds and formats it in the default
             // time zone.
             repo.insuranceFeatureOutputImpl.emitEvent(
                 InsurancePelvenoEvent(
-                    eventName = "insuranceExpirationDateDeleted",
-                    customTags = mapOf(
+                    eventTypeKey = "insuranceExpirationDateDeleted",
+                    params = mapOf(
                         "expirationDate" to SimpleDateFormat(
                             "dd.MM.yyyy",
                             Locale.getDefault()

@@ -7,23 +7,23 @@ import javax.inject.Inject
 class PaymentIdRequestMapper @Inject constructor() {
     fun mapToModel(payModel: PayModel, email: String) =
         PaymentRequest(
-            psId = payModel.paymentSystem.id,
-            clType = "some payment data",
-            amountTotalSum = payModel.paymentSystem.commissionAmounts.originalAmount,
+            paySystem = payModel.paymentSystem.id,
+            description = "some payment data",
+            paidAmount = payModel.paymentSystem.commissionAmounts.originalAmount,
             amount = payModel.paymentSystem.commissionAmounts.fullAmount,
-            commission = payModel.paymentSystem.commissionAmounts.bankCommission + payModel.paymentSystem.commissionAmounts.ourCommission,
-            orderDesc = payModel.fio,
-            splitRules = listOf(
+            percentAmount = payModel.paymentSystem.commissionAmounts.bankCommission + payModel.paymentSystem.commissionAmounts.ourCommission,
+            fio = payModel.fio,
+            split = listOf(
                 PaymentRequest.SplitModel(
-                    router = payModel.penaltyInfo,
+                    info = payModel.penaltyInfo,
                     amount = payModel.paymentSystem.commissionAmounts.originalAmount.toString(),
-                    orderDesc = payModel.info,
-                    recipientIban = payModel.iban,
-                    recipientOkpo = payModel.edrpou,
-                    extraOrderDesc = payModel.receiver
+                    description = payModel.info,
+                    iban = payModel.iban,
+                    edrpou = payModel.edrpou,
+                    companyName = payModel.receiver
                 )
             ),
-            email = email,
-            regularData = payModel.penaltyInfo
+            clientEmail = email,
+            info = payModel.penaltyInfo
         )
 }

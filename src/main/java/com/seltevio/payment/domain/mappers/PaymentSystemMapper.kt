@@ -11,8 +11,8 @@ class PaymentSystemMapper @Inject constructor() {
         amount: Double,
     ) = PaymentSystem(
         id = response.id,
-        logoUrl = response.logoUrl,
-        name = response.name,
+        iconUrl = response.logoUrl,
+        localizedName = response.name,
         commissionAmounts = CommissionAmounts(
             fullAmount = response.bankCommission + amount + response.ourCommission,
             originalAmount = amount,

@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.seltevio.payment.PayPenaltyCallBack
+import com.seltevio.payment.backendUrl
 import com.seltevio.payment.databinding.FragmentPayPenaltyBinding
 import com.seltevio.payment.ui.model.PayModel
 import com.seltevio.utils.extensions.findBottomSheetParentFragment
@@ -18,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PayPenaltyFragment : BaseFragment<PayPenaltyViewModel, FragmentPayPenaltyBinding>(
-    bindingInflater = FragmentPayPenaltyBinding::inflate
+class PayPenaltyFragment : Hilt_PayPenaltyFragment<PayPenaltyViewModel, FragmentPayPenaltyBinding>(
+    FragmentPayPenaltyBinding::inflate
 ) {
 
     override val viewModel: PayPenaltyViewModel by viewModels()
@@ -37,7 +38,7 @@ class PayPenaltyFragment : BaseFragment<PayPenaltyViewModel, FragmentPayPenaltyB
         viewModel.pay(payModel)
 
         binding.backBtn.setOnClickListener {
-            findBottomSheetParentFragment(this@PayPenaltyFragment)?.dismissAllowingStateLoss()
+            findBottomSheetParentFragment()?.dismissAllowingStateLoss()
         }
 
         WebView.setWebContentsDebuggingEnabled(true)
@@ -49,7 +50,7 @@ class PayPenaltyFragment : BaseFragment<PayPenaltyViewModel, FragmentPayPenaltyB
             ): Boolean {
                 if (request?.url.toString().isNotEmpty()) {
                     callBack.paidResult(true)
-                    findBottomSheetParentFragment(this@PayPenaltyFragment)?.dismissAllowingStateLoss()
+                    findBottomSheetParentFragment()?.dismissAllowingStateLoss()
                 }
                 return true
             }
@@ -70,7 +71,7 @@ class PayPenaltyFragment : BaseFragment<PayPenaltyViewModel, FragmentPayPenaltyB
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.openPayPage.collect {
-                    binding.webView.loadUrl("https://payments.example/pay/get_payment_page/$it")
+                    binding.webView.loadUrl(backendUrl("https://payments.example/pay/get_payment_page/$it"))
                 }
             }
         }

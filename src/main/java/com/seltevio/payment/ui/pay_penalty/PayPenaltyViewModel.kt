@@ -22,7 +22,7 @@ class PayPenaltyViewModel @Inject constructor(
     val openPayPage: SharedFlow<String> = _openPayPage.asSharedFlow()
 
     fun pay(payModel: PayModel) {
-        runCoroutine(showLoading = true) {
+        runCoroutine(withLoading = true) {
             // The email is fetched first because the payment id request takes it as an argument.
             val userEmail = paymentFeatureInput.getUserEmail()
             val paymentId = getPaymentIdInteractor.getPaymentId(payModel, userEmail)

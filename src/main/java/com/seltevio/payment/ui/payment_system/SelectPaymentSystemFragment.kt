@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SelectPaymentSystemFragment :
-    BaseFragment<FragmentPaymentSystemBinding, SelectPaymentSystemViewModel>(FragmentPaymentSystemBinding::inflate) {
+    Hilt_SelectPaymentSystemFragment<FragmentPaymentSystemBinding, SelectPaymentSystemViewModel>(FragmentPaymentSystemBinding::inflate) {
 
     override val viewModel: SelectPaymentSystemViewModel by viewModels()
 

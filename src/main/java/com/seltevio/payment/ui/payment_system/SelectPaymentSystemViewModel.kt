@@ -22,7 +22,7 @@ class SelectPaymentSystemViewModel @Inject constructor(
     val paymentSystems: StateFlow<List<PaymentSystem>> = _paymentSystems.asStateFlow()
 
     fun init(paymentModel: PaymentModel) {
-        runCoroutine(showLoading = true) {
+        runCoroutine(withLoading = true) {
             // Replaces the whole list; the result is not merged with earlier values.
             _paymentSystems.value = getPaymentSystemsInteractor.getPaymentSystems(
                 paymentModel.penaltyAct,

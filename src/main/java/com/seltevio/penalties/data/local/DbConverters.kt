@@ -23,7 +23,7 @@ class DbConverters {
 
     @TypeConverter
     fun longTimeToDate(value: Long?): LocalDateTime? {
-        return value?.localDateTimeFromSeconds()
+        return value?.let(::localDateTimeFromSeconds)
     }
 
     @TypeConverter
@@ -33,7 +33,7 @@ class DbConverters {
 
     @TypeConverter
     fun longToDate(value: Long?): LocalDate? {
-        return value?.localDateFromSeconds()
+        return value?.let(::localDateFromSeconds)
     }
 
     @TypeConverter

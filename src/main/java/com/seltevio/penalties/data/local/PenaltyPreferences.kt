@@ -35,7 +35,7 @@ object PenaltyPreferences : PrefManager("penalty_preferences") {
         recordsList.add(
             Record(
                 recordId = recordId,
-                timeInMillis = Calendar.getInstance().timeInMillis,
+                addTime = Calendar.getInstance().timeInMillis,
                 isTransport = isTransport
             )
         )

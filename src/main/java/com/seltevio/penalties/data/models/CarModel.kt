@@ -18,7 +18,7 @@ data class CarModel(
     val needOtk: Boolean = false,
     val nextOtkDate: String? = null
 ) : ICar {
-    override fun getCarInsurance(): String? {
+    override val carInsurance: String? get() {
         return insurance
     }
 
@@ -26,7 +26,7 @@ data class CarModel(
      * Joins brand and model with one space, e.g. "Ford" and "Focus" give "Ford Focus". If only one
      * of them is set, it is returned alone; if neither is set, the result is null.
      */
-    override fun getCarModel(): String? {
+    override val carModel: String? get() {
         var model: String? = null
         if (brand != null && this.model != null) {
             model = brand.plus(" ".plus(this.model))

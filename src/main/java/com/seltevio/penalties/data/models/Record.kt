@@ -12,12 +12,13 @@ data class Record(
      */
     companion object {
         // Without a subscription only the 4 newest records of the given kind stay available
-        fun List<Record>.getBlockedRecords(
-            hasSubscription: Boolean,
-            isTransport: Boolean
+        fun getBlockedRecords(
+            records: List<Record>,
+            haveSubscription: Boolean,
+            isCar: Boolean
         ): List<String> =
-            if (hasSubscription) emptyList()
-            else filter { it.isTransport == isTransport }.sortedByDescending { it.addTime }
+            if (haveSubscription) emptyList()
+            else records.filter { it.isTransport == isCar }.sortedByDescending { it.addTime }
                 .drop(4).map { it.recordId }
     }
 }

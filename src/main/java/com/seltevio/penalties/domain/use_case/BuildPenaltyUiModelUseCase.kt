@@ -10,7 +10,7 @@ import com.seltevio.utils.extensions.orDefault
 import java.time.LocalDateTime
 import javax.inject.Inject
 
-internal class BuildPenaltyUiModelUseCase @Inject constructor() {
+class BuildPenaltyUiModelUseCase @Inject constructor() {
     suspend fun buildUIModels(models: List<PenaltyModel>): List<PenaltyUiModel> {
         return models.map {
             createUIModelInternal(it)
@@ -171,50 +171,50 @@ internal class BuildPenaltyUiModelUseCase @Inject constructor() {
             }
         }
         return PenaltyUiModel(
-            docId = penaltyInfo?.docId ?: "",
-            icon = icon,
-            penaltyTypeName = penaltyTypeName,
-            originPenaltySum = penaltySumPretty,
-            penaltySumOriginBeforeDiscount = penaltySumOrigin,
-            toPaySum = penaltyInfo?.penaltyToPay,
+            id = penaltyInfo?.docId ?: "",
+            iconRes = icon,
+            titleRes = penaltyTypeName,
+            actualAmount = penaltySumPretty,
+            oldAmount = penaltySumOrigin,
+            amountToPay = penaltyInfo?.penaltyToPay,
             paidInfo = PenaltyUiModel.PaidInfo(paidSum, paidDateOrigin, penaltyModel.reaction?.paidDateOrigin != null),
             paidStatus = paidStatus,
-            daysLeftCount = daysLeftCount,
+            daysToChangeStatus = daysLeftCount,
             status = status,
-            vehicle = penaltyModel.carInfo?.vehicle.orEmpty(),
+            carModel = penaltyModel.carInfo?.vehicle.orEmpty(),
             carNumber = penaltyModel.carInfo?.carNumber.orEmpty(),
             carOwner = penaltyModel.carInfo?.carOwner.orEmpty(),
-            protocolStr = penaltyModel.protocolStr,
-            catchDate = penaltyInfo?.catchDate ?: LocalDateTime.now(),
+            protocol = penaltyModel.protocolStr,
+            penaltyDate = penaltyInfo?.catchDate ?: LocalDateTime.now(),
             deliverDate = penaltyInfo?.deliverDate,
             decisionDate = penaltyInfo?.decisionDate,
-            place = penaltyInfo?.place.orEmpty(),
-            coordinates = location,
+            penaltyPlaceDescription = penaltyInfo?.place.orEmpty(),
+            penaltyPlace = location,
             penaltyDescription = penaltyInfo?.support?.penaltyDescription.orEmpty(),
             speeding = speeding,
-            pictures = penaltyInfo?.support?.pictures?.takeIf { it.isNotEmpty() },
-            withPartlySum = havePartlySum,
+            images = penaltyInfo?.support?.pictures?.takeIf { it.isNotEmpty() },
+            canPay = havePartlySum,
             linkedTransportId = penaltyModel.linkedTransportId,
             linkedDriverId = penaltyModel.linkedDriverId,
-            wasSentToDvs = penaltyModel.reaction?.wasSent,
-            paidSumOriginExists = paidDateOriginExists,
-            serie = penaltyInfo?.serie.orEmpty(),
+            wasSent = penaltyModel.reaction?.wasSent,
+            isPaidFromUs = paidDateOriginExists,
+            series = penaltyInfo?.serie.orEmpty(),
             number = penaltyInfo?.number.orEmpty(),
             paymentData = penaltyModel.paymentData,
-            paymentInfo = paymentInfo,
+            kkvdId = paymentInfo,
             paidOriginalInfo = penaltyModel.paidOriginalInfo,
             elapsedCalend = penaltyInfo?.elapsedCalend,
-            justDocId = penaltyInfo?.docId,
+            docId = penaltyInfo?.docId,
             penaltyType = penaltyInfo?.penaltyType ?: PenaltyType.UNKNOWN,
-            markedAsPaidByUser = penaltyModel.markAsPaid,
+            markAsPaid = penaltyModel.markAsPaid,
             isArchived = penaltyModel.isArchived,
-            showDisclaimer = !penaltyModel.needLetterPenalty,
-            isNotificationsEnabled = penaltyModel.isNotificationEnabled == true,
+            isPaper = !penaltyModel.needLetterPenalty,
+            isNotificationEnabled = penaltyModel.isNotificationEnabled == true,
             commission = penaltyModel.commission,
-            isPenaltyCreatedManually = penaltyModel.byUser,
-            checksum = penaltyInfo?.checksum,
+            byUser = penaltyModel.byUser,
+            checkSum = penaltyInfo?.checksum,
             recOrigin = penaltyModel.reaction?.recOrigin,
-            catchDateExists = penaltyInfo?.catchDate == null
+            isManualPaid = penaltyInfo?.catchDate == null
         )
     }
 

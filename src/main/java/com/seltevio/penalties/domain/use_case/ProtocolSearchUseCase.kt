@@ -15,7 +15,7 @@ class ProtocolSearchUseCase @Inject constructor(
 ) {
 
     suspend fun search(act: String?, carNumber: String?, isWalker: Boolean = false): SearchResult =
-        penaltiesRepository.checkPenalty_BWLJW6A(act, carNumber, isWalker).run {
+        penaltiesRepository.checkPenalty(act.orEmpty(), carNumber.orEmpty(), isWalker).run {
             if (this.isSuccess) {
                 val penaltySeries: TargetResponse = getOrThrow()
                 when {

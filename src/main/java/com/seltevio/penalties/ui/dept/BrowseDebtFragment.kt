@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.transition.MaterialContainerTransform
 import com.seltevio.penalties.R
 import com.seltevio.penalties.databinding.DebtBrowseFragmentBinding
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class BrowseDebtFragment
-    : BaseFragment<DebtBrowseFragmentBinding>(DebtBrowseFragmentBinding::inflate) {
+    : Hilt_BrowseDebtFragment<DebtBrowseFragmentBinding>(DebtBrowseFragmentBinding::inflate) {
 
     private val args: BrowseDebtFragmentArgs by navArgs()
     // Throws AssertionError on first access when the navigation argument is null; the first read
@@ -98,11 +98,11 @@ class BrowseDebtFragment
         binding.formDebtStatus.leftField.setText(model.debtModel.vpNum)
         binding.formDebtStatus.rightField.setText(debtData.getOrder( requireContext()))
 
-        binding.formDateStatus.leftField.setText(debtData.beginDate)
+        binding.formDateStatus.leftField.setText(debtData.getBeginDate())
         binding.formDateStatus.rightField.setText(debtData.debtDataModel.mi_wfStateWithError)
         // Open debts show their state in red, others in the hint color.
         binding.formDateStatus.rightField.setTextColor(requireContext().let {
-            ContextCompat.getColor(it, if (debtData.debtDataModel.isOpen) R.color.red else R.color.hint_color)
+            ContextCompat.getColor(it, if (debtData.debtDataModel.isOpen()) R.color.red else R.color.hint_color)
         })
     }
 

@@ -84,17 +84,17 @@ class PenaltiesFragment :
      * Lazy creation needs an attached context, so the first access must happen after attach. Chip
      * close events are routed to handleCloseChip.
      */
-    private val chipGenerator by lazy {
+    internal val chipGenerator by lazy {
         FilterChipGenerator(requireContext(), ::handleCloseChip)
     }
 
-    private val documentsAdapter by lazy { NotificationsAdapter(requireContext(), this) }
+    internal val documentsAdapter by lazy { NotificationsAdapter(requireContext(), this) }
 
     /**
      * The adapter and handler are created with the fragment, so they survive view recreation and
      * are reattached in onViewCreated.
      */
-    private val adapter = PenaltyListAdapter()
+    internal val adapter = PenaltyListAdapter()
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -134,7 +134,7 @@ class PenaltiesFragment :
         setupOffsetChangeListener()
 
         // The top bar is padded by the top inset so its content sits below the status bar.
-        doOnApplyWindowInsets(view) { insets ->
+        view.doOnApplyWindowInsets { insets ->
             binding.topBar.updatePadding(top = insets.top)
         }
 
@@ -200,7 +200,7 @@ class PenaltiesFragment :
             collectInUI(body = ::showControlPanel)
         }
         with(viewModel.documentsList) {
-            collectInUI { documentsAdapter.submitList(it) }
+            collectInUI { DocumentsCollector(lifecycleScope, this@PenaltiesFragment).emit(it) }
         }
         // Null lists are skipped, so the adapter keeps its previous content until a list arrives.
         with(viewModel.penaltiesList.filterNotNull()) {
@@ -211,7 +211,7 @@ class PenaltiesFragment :
         }
         with(viewModel.scrollToDocumentEvent) {
             collectInUI { element ->
-                element?.getIfNotHandled()?.let { binding.appBarRecycler.smoothScrollToPosition(it) }
+                documentsAdapter.currentList.indexOfFirst { it.id == element }.takeIf { it >= 0 }?.let { binding.appBarRecycler.smoothScrollToPosition(it) }
             }
         }
         with(viewModel.isArchiveNotViewed) {
@@ -222,13 +222,13 @@ class PenaltiesFragment :
             collectInUI { if (it) viewModel.update(manually = false) }
         }
         with(viewModel.selectedFilters) {
-            collectInUI { chipGenerator.addChips(it) }
+            collectInUI { chipGenerator.generateAndAddChipsToChipGroup(binding.listControlPanel.filterChips, it.toSet()) }
         }
         with(viewModel.isVisiblePenaltiesShimmer) {
             collectInUI { isVisible -> binding.mainListShimmer.root.isVisible = isVisible }
         }
         with(viewModel.scrollToTopAction) {
-            collectInUI { element -> element?.getIfNotHandled()?.let { binding.scrollView.scrollToPosition(0) } }
+            collectInUI { binding.scrollView.scrollToPosition(0) }
         }
         // Opens add-car only while both hold: loading has finished and the action flag is set.
         // Every emission that satisfies both navigates again.
@@ -236,22 +236,20 @@ class PenaltiesFragment :
             viewModel.isLoading,
             viewModel.runNewCarInsuranceAction
         ) { firstState, secondState ->
-            !firstState && secondState
+            secondState.takeIf { !firstState }
         }) {
             collectInUI {
-                if (it) documentsNavigator.navigateToAddCar()
+                InitObserversCollectInUi17Collector(lifecycleScope, this@PenaltiesFragment).emit(it)
             }
         }
         with(penaltyFeatureInput.subscriptionUpdated) {
             collectInUI { event ->
-                if (event.isUpdated) viewModel.updatePenalties()
+                if (event) viewModel.update()
             }
         }
         with(viewModel.showProtocolNumberFragment) {
             collectInUI {
-                if (it) {
-                    findNavController().navigate(PenaltiesFragmentDirections.actionToProtocolNumberFragment())
-                }
+                findNavController().navigate(PenaltiesFragmentDirections.actionToProtocolNumberFragment().setPenaltyDeepLinkRequest(it))
             }
         }
     }
@@ -299,7 +297,7 @@ class PenaltiesFragment :
             emptyViewFilter.btnClearFilter.setOnClickListener {
                 // Runs in the fragment's lifecycleScope rather than the view's, so it can outlive
                 // the view.
-                lifecycleScope.launch { viewModel.clearFilters() }
+                lifecycleScope.launch { viewModel.clearFilter() }
             }
             emptyViewDocument.btnAddDocument.setOnClickListener {
                 showAddDocumentDialog()
@@ -443,14 +441,14 @@ class PenaltiesFragment :
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
                     title = getString(R.string.add_car_title),
-                    iconResId = R.drawable.car,
-                    onClick = { dialog -> onAddCarClicked(dialog) }
+                    icon = R.drawable.car,
+                    listener = { dialog -> onAddCarClicked(dialog) }
                 ))
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
                     title = getString(R.string.add_document_title),
-                    iconResId = R.drawable.id,
-                    onClick = { dialog -> onAddDocumentClicked(dialog) }
+                    icon = R.drawable.id,
+                    listener = { dialog -> onAddDocumentClicked(dialog) }
                 ))
             .build()
             .show(childFragmentManager, "AddDocumentDialog")
@@ -512,7 +510,7 @@ class PenaltiesFragment :
         val navController = findNavController()
         // The pay screen opens only with payment data that passes isValid. Otherwise the not-exist
         // screen gets transferData and is told the protocol exists.
-        if (penaltyPayData != null && penaltyPayData.isValid()) {
+        if (penaltyPayData != null && penaltyPayData.isValid) {
             navController.navigate(
                 PenaltiesFragmentDirections.actionToPay()
                     .setModel(item)
@@ -545,7 +543,7 @@ class PenaltiesFragment :
      * A null item or an unknown type falls to the else branch and only the transitions are
      * changed.
      */
-    override fun onItemClick(item: NotificationItem?, navExtras: Navigator.Extras?) {
+    override fun onItemClick(item: NotificationItem, navExtras: Navigator.Extras?) {
         exitTransition = MaterialElevationScale(false)
         reenterTransition = MaterialElevationScale(true)
 

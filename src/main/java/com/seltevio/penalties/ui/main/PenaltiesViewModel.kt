@@ -23,7 +23,9 @@ import com.seltevio.penalties.feature_interface.PenaltyDeepLinkRequest
 import com.seltevio.penalties.feature_interface.PenaltyFeatureInput
 import com.seltevio.penalties.feature_interface.PenaltyFeatureOutputImpl
 import com.seltevio.penalties.ui.documents.driver.DriverState
+import com.seltevio.penalties.ui.documents.transport.TransportContainerBottomSheet
 import com.seltevio.penalties.ui.documents.transport.view_model.NotificationCarViewModel
+import com.seltevio.penalties.ui.dept.DebtUiModel
 import com.seltevio.penalties.ui.main.adapters.PenaltyListItem
 import com.seltevio.penalties.utils.PenaltyCarSelector
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -39,6 +41,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -46,21 +49,22 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
-internal class PenaltiesViewModel @Inject constructor(
-    private val penaltiesRepository: PenaltiesRepository,
-    private val documentsRepository: DocumentsRepository,
+class PenaltiesViewModel @Inject constructor(
+    internal val penaltiesRepository: PenaltiesRepository,
+    internal val documentsRepository: DocumentsRepository,
     private val penaltyFeatureInput: PenaltyFeatureInput,
     private val penaltyFeatureOutputImpl: PenaltyFeatureOutputImpl,
     private val buildPenaltyUiModelUseCase: BuildPenaltyUiModelUseCase,
     private val debtRepository: DebtRepository,
     private val workerManager: WorkManager,
     private val archiveUseCase: ArchiveUseCase,
-    private val penaltyCarSelector: PenaltyCarSelector
+    internal val penaltyCarSelector: PenaltyCarSelector
 ) : BaseFilteringViewModel<PenaltyListItem>() {
 
-    private val scrollToDocument = MutableSharedFlow<String>()
+    internal val scrollToDocument = MutableSharedFlow<String>()
     val scrollToDocumentEvent = scrollToDocument.asSharedFlow()
 
     val runNewCarInsuranceAction = MutableStateFlow<TransportModel?>(null)
@@ -158,44 +162,44 @@ internal class PenaltiesViewModel @Inject constructor(
 
     override fun generateFilters(): List<Filter<PenaltyListItem>> = listOf(
         Filter(
-            filterFunction = { it is PenaltyListItem.Penalty },
-            imageRes = R.drawable.new_paper_penalty_icon,
-            titleRes = R.string.filter_only_penalties,
-            tintRes = R.color.blue
+            predicate = { it is PenaltyListItem.Penalty },
+            icon = R.drawable.new_paper_penalty_icon,
+            text = R.string.filter_only_penalties,
+            backgroundColor = R.color.blue
         ),
         Filter(
-            filterFunction = { it is PenaltyListItem.Debt },
-            imageRes = R.drawable.hammer,
-            titleRes = R.string.filter_only_debts,
-            tintRes = R.color.blue
+            predicate = { it is PenaltyListItem.Debit },
+            icon = R.drawable.hammer,
+            text = R.string.filter_only_debts,
+            backgroundColor = R.color.blue
         ),
         Filter(isDivider = true),
         Filter(
-            filterFunction = {
+            predicate = {
                 it is PenaltyListItem.Penalty &&
                     it.penalty.paidStatus is PenaltyUiModel.PaidStatus.NotPaid
             },
-            imageRes = R.drawable.circle_red,
-            titleRes = R.string.filter_not_paid,
-            tintRes = R.color.orange,
+            icon = R.drawable.circle_red,
+            text = R.string.filter_not_paid,
+            backgroundColor = R.color.orange,
         ),
         Filter(
-            filterFunction = {
+            predicate = {
                 it is PenaltyListItem.Penalty &&
-                    it.penalty.paidStatus is PenaltyUiModel.PaidStatus.Paid
+                    it.penalty.paidStatus is PenaltyUiModel.PaidStatus.AwaitConfirm
             },
-            imageRes = R.drawable.circle_orange,
-            titleRes = R.string.filter_paid,
-            tintRes = R.color.orange,
+            icon = R.drawable.circle_orange,
+            text = R.string.filter_paid,
+            backgroundColor = R.color.orange,
         ),
         Filter(
-            filterFunction = {
+            predicate = {
                 it is PenaltyListItem.Penalty &&
                     it.penalty.paidStatus is PenaltyUiModel.PaidStatus.Confirmed
             },
-            imageRes = R.drawable.circle_green,
-            titleRes = R.string.filter_confirmed,
-            tintRes = R.color.orange,
+            icon = R.drawable.circle_green,
+            text = R.string.filter_confirmed,
+            backgroundColor = R.color.orange,
         )
     )
 
@@ -207,7 +211,7 @@ internal class PenaltiesViewModel @Inject constructor(
 
     private var listOfDebtsWorkInfo: MutableList<WorkInfo> = Collections.synchronizedList(ArrayList<WorkInfo>())
 
-    private var isNewLoading = MutableStateFlow(false)
+    internal var isNewLoading = MutableStateFlow(false)
 
     val newTransportFromLogin = NotificationCarViewModel.State()
 
@@ -326,15 +330,15 @@ internal class PenaltiesViewModel @Inject constructor(
 
         this.viewModelScope.launch(Dispatchers.IO) {
             penaltiesRepository.getPenaltyFlow(false).combine(debtRepository.getDebtFlow(false)) { penalties, debt ->
-                buildPenaltyUiModelUseCase.getUiModels(penalties, debt)
+                buildPenaltyUiModelUseCase.buildUIModels(penalties).map(PenaltyListItem::Penalty) + debt.map { DebtUiModel(it, it.data!!) }.map(PenaltyListItem::Debit)
             }.combine(filters) { items, filter ->
-                val selected = filter.filter { it.available }
+                val selected = filter.filter { it.isChecked }
                 // With no filter available the list is unfiltered. Otherwise an item is kept if
                 // any available filter accepts it (OR, not AND).
                 if (selected.isEmpty()) {
                     items
                 } else {
-                    items.filter { item -> selected.any { it.filterFunction?.invoke(item) == true } }
+                    items.filter { item -> selected.any { it.predicate?.invoke(item) == true } }
                 }
             }.combine(
                 PenaltyPreferences.recordsFlow.map { records ->
@@ -362,7 +366,7 @@ internal class PenaltiesViewModel @Inject constructor(
             }
         }
         this.viewModelScope.launch(Dispatchers.IO) {
-            penaltyFeatureInput.addTransport.collect { }
+            penaltyFeatureInput.addTransport.collect { withContext(Dispatchers.Main) { TransportContainerBottomSheet.show(it.first, carNumber = it.second) } }
         }
         this.viewModelScope.launch(Dispatchers.IO) {
             penaltyFeatureInput.subscriptionUpdated.collect { }
@@ -378,14 +382,14 @@ internal class PenaltiesViewModel @Inject constructor(
 
             penaltyFeatureOutputImpl.emitEvent(
                 PenaltiesFeatureEvent.PenaltiesPelvenoEvent(
-                    eventName = "profileChanged",
-                    eventString = documentsRepository.transportPelvenoEventString
+                    eventTypeKey = "profileChanged",
+                    event = documentsRepository.getTransportPelvenoEventString()
                 )
             )
             penaltyFeatureOutputImpl.emitEvent(
                 PenaltiesFeatureEvent.PenaltiesPelvenoEvent(
-                    eventName = "driverChanged",
-                    eventString = documentsRepository.driverPelvenoEventString
+                    eventTypeKey = "driverChanged",
+                    event = documentsRepository.getDriverPelvenoEventString()
                 )
             )
             PenaltyPreferences.isPelvenoUpdateUserData = true
@@ -422,7 +426,7 @@ internal class PenaltiesViewModel @Inject constructor(
                 emit(count to isNewLoading.value)
             }
         } else {
-            penaltyFeatureOutputImpl.mutableErrorPenalties.emit(errorPenalties.value)
+            penaltyFeatureOutputImpl.mutableErrorPenalties.emit(errorPenalties.value!!)
         }
     }
 
@@ -450,7 +454,7 @@ internal class PenaltiesViewModel @Inject constructor(
                 emit(count to isNewLoading.value)
             }
         } else {
-            penaltyFeatureOutputImpl.mutableErrorDebt.emit(errorDebts.value)
+            penaltyFeatureOutputImpl.mutableErrorDebt.emit(errorDebts.value!!)
         }
     }
 
@@ -496,8 +500,8 @@ internal class PenaltiesViewModel @Inject constructor(
         return drivers.sumOf { it.debtsCount } - currentDriversDebtsCount
     }
 
-    private var newTransportRecordId: String? = null
-    private var newDriverRecordId: String? = null
+    internal var newTransportRecordId: String? = null
+    internal var newDriverRecordId: String? = null
 
     private suspend fun preparePenaltiesExceptionHandler(docs: DocumentsModel) {
         val listOfWorkInfoFlows = mutableListOf<Flow<WorkInfo?>>()
@@ -511,12 +515,12 @@ internal class PenaltiesViewModel @Inject constructor(
                 PenaltiesWorker.observeWorkState(workerManager, it.recordId)
             }
         )
-        listOfWorkInfoFlows.instantCombine().collect {
+        channelFlow { instantCombine(listOfWorkInfoFlows) }.collect {
             // Replaces the contents rather than appending, so the list always mirrors the latest
             // combined state of every watched worker.
             listOfPenaltiesWorkInfo.run {
                 clear()
-                addAll(it)
+                addAll(it.filterNotNull())
             }
             collectErrors(listOfPenaltiesWorkInfo, errorPenalties)
         }
@@ -529,10 +533,10 @@ internal class PenaltiesViewModel @Inject constructor(
                 .map { PenaltiesWorker.observeWorkState(workerManager, it.recordId) }
         )
 
-        listOfWorkInfoFlows.instantCombine().collect {
+        channelFlow { instantCombine(listOfWorkInfoFlows) }.collect {
             listOfDebtsWorkInfo.run {
                 clear()
-                addAll(it)
+                addAll(it.filterNotNull())
             }
             collectErrors(listOfDebtsWorkInfo, errorDebts)
         }
@@ -545,7 +549,7 @@ internal class PenaltiesViewModel @Inject constructor(
         // Only the first failed worker's error is kept. It is emitted only when its string form
         // differs from the current error, so repeated updates carrying an equivalent failure do
         // not emit again.
-        val errors = data.filter { it?.state?.isFailed == true }
+        val errors = data.filter { it.state.isFailed() }
         if (errors.isNotEmpty()) {
             val value = PenaltiesWorker.getError(errors.first())
             if (
@@ -561,7 +565,7 @@ internal class PenaltiesViewModel @Inject constructor(
      * Does nothing while unauthorized. The baseline comes from the documents as they were before
      * clearData and the refresh, so the later count is the difference.
      */
-    fun update(force: Boolean = false) {
+    fun update(manually: Boolean = false) {
         if (!penaltyFeatureInput.isAuthorizedFlow.value) {
             return
         }
@@ -569,7 +573,7 @@ internal class PenaltiesViewModel @Inject constructor(
             val documents = documentsRepository.documentsFlow.first()
             clearData()
             refreshCounts(documents, false)
-            documentsRepository.updateDocuments(force)
+            update(force = manually)
         }
     }
 
@@ -584,7 +588,7 @@ internal class PenaltiesViewModel @Inject constructor(
             newTransportRecordId = transport?.recordId
             newDriverRecordId = driver?.recordId
             refreshCounts(documents, true)
-            documentsRepository.updateDocuments(transport, driver)
+            penaltiesRepository.getPenalties(DocumentsModel(drivers = listOfNotNull(driver), transports = listOfNotNull(transport)))
         }
     }
 
@@ -592,7 +596,7 @@ internal class PenaltiesViewModel @Inject constructor(
      * Also drops the narrowing to a single new record and any stored worker errors, so the next
      * report starts clean.
      */
-    private suspend fun clearData() {
+    internal suspend fun clearData() {
         this.newTransportRecordId = null
         this.newDriverRecordId = null
         listOfPenaltiesWorkInfo.clear()
@@ -605,7 +609,7 @@ internal class PenaltiesViewModel @Inject constructor(
      * With isNew the baselines are 0, because every penalty or debt of a newly added record counts
      * as new.
      */
-    private fun refreshCounts(docs: DocumentsModel, isNew: Boolean) {
+    internal fun refreshCounts(docs: DocumentsModel, isNew: Boolean) {
         currentDriversPenaltiesCount =
             if (isNew) 0 else docs.drivers.sumOf { it.penaltiesCount }
         currentTransportsPenaltiesCount =
@@ -614,7 +618,7 @@ internal class PenaltiesViewModel @Inject constructor(
             if (isNew) 0 else docs.drivers.sumOf { it.debtsCount }
     }
 
-    private suspend fun addNewTransportFromLogin() {
+    internal suspend fun addNewTransportFromLogin() {
         // Needs both the car number and the tech passport. Otherwise no transport is added.
         if (
             newTransportFromLogin.carNumber.value.isEmpty() ||
@@ -626,8 +630,8 @@ internal class PenaltiesViewModel @Inject constructor(
         val transport = documentsRepository.addTransport(
             carNumber = newTransportFromLogin.carNumber.value,
             techPassport = newTransportFromLogin.techPassport.value,
-            id = "",
-            startLoader = penaltyCarSelector
+            inn = "",
+            carSelectionDelegate = penaltyCarSelector
         ) {
             // Passes the insurance result on to the feature output.
             penaltyFeatureOutputImpl.mutableAddInsurance.emit(it)
@@ -641,7 +645,7 @@ internal class PenaltiesViewModel @Inject constructor(
         )
     }
 
-    private suspend fun addNewDriverLogin() {
+    internal suspend fun addNewDriverLogin() {
         // Needs both the licence number and its date. Otherwise no driver is added.
         if (newDriverFromLogin.number.value.isEmpty() || newDriverFromLogin.date.value == null) {
             return
@@ -649,14 +653,15 @@ internal class PenaltiesViewModel @Inject constructor(
 
         val dl = DriverModel.DriverLic(
             number = newDriverFromLogin.number.value,
-            date = newDriverFromLogin.date.value ?: LocalDate.now()
+            dateIssue = newDriverFromLogin.date.value ?: LocalDate.now()
         )
         val timeInMillis = Calendar.getInstance().timeInMillis
         val driver = DriverModel(
             driverLic = dl,
             recordId = "",
-            fullName = null,
-            timestamp = timeInMillis
+            fio = "",
+            inn = null,
+            addTime = timeInMillis
         )
         // Raises the flag before adding the driver. showUpdatePenaltiesMessage ignores a finished
         // load unless this flag was already set.

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class UnauthorizedFragment :
-    CollapsingHeaderFragment<FragmentUnauthorizedBinding>(
+    Hilt_UnauthorizedFragment<FragmentUnauthorizedBinding>(
         FragmentUnauthorizedBinding::inflate,
     ),
     KeyboardHeightObserver {

@@ -14,7 +14,7 @@ internal class PaymentResultCollector(
             is PayResult.Success -> {
                 // Success is recorded before the status check, so with a null statusInfo it stays
                 // set while only the exception is logged and nothing is emitted.
-                model.successResult = true
+                model.isSuccessResult = true
                 val statusInfo = model.statusInfo
 
                 if (statusInfo == null) {

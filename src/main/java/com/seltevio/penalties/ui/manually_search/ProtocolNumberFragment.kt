@@ -16,11 +16,11 @@ import com.seltevio.penalties.ui.manually_search.models.TransferData
 import com.seltevio.penalties.ui.manually_search.wrong_series.ValidSeriesContainer
 import com.seltevio.penalties.ui.manually_search.wrong_series.WrongSeriesBottomSheetDialogFragment
 import com.seltevio.presentation.dialogs.FinesBottomSheetDialog
+import com.seltevio.presentation.extensions.collectInUI
 import com.seltevio.presentation.extensions.getFloatDimenFromRes
 import com.seltevio.presentation.extensions.setDownSwipeDismiss
 import com.seltevio.presentation.keyboardUtils.KeyboardHeightObserver
 import com.seltevio.presentation.keyboardUtils.KeyboardUtils
-import com.seltevio.utils.extensions.collectInUI
 import com.seltevio.utils.extensions.setEdgeColor
 import com.seltevio.utils.extensions.textInputAsFlow
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProtocolNumberFragment :
-    BaseViewBindingFragment<FragmentProtocolNumberBinding>(
+    Hilt_ProtocolNumberFragment<FragmentProtocolNumberBinding>(
         FragmentProtocolNumberBinding::inflate
     ),
     KeyboardHeightObserver {
@@ -43,7 +43,7 @@ class ProtocolNumberFragment :
     override val viewModel: ProtocolNumberViewModel by viewModels()
 
     @Inject
-    lateinit var penaltiesFeatureOutputImpl: PenaltyFeatureOutputImpl
+    internal lateinit var penaltiesFeatureOutputImpl: PenaltyFeatureOutputImpl
 
     override fun initListeners() {
         with(binding) {
@@ -57,10 +57,10 @@ class ProtocolNumberFragment :
 
     override fun initObservers() {
         super.initObservers()
-        collectInUI(viewModel.penaltySeries) { navigateToInfo(it) }
+        collectInUI(viewModel.penaltySeries) { ProtocolNumberFragmentPenaltyCollector(this, this@ProtocolNumberFragment).emit(it) }
         collectInUI(viewModel.penaltySeriesNotExist) { showNoDataErrorDialog(it) }
         collectInUI(viewModel.actSeriesError) { showActSeriesErrorDialog(it) }
-        collectInUI(viewModel.penaltyValidationError) { binding.protocolNumber.error = it }
+        collectInUI(viewModel.penaltyValidationError) { binding.protocolNumberInputLayout.error = getString(R.string.input_error) }
         // Any new input clears the validation error shown by the view model.
         collectInUI(binding.protocolNumber.textInputAsFlow().filterNotNull()) { binding.protocolNumber.error = null }
         // Keeps the cursor at the end after each text change, including programmatic ones like the
@@ -92,13 +92,13 @@ class ProtocolNumberFragment :
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
                     getString(R.string.set_self_data),
-                    action = {
-                        dismiss()
+                    listener = {
+                        it.dismiss()
                         navigateToInfo(transferData)
                     },
                 ),
             )
-            .addButton(FinesBottomSheetDialog.DialogButton(getString(R.string.change_act), action = { dismiss() }))
+            .addButton(FinesBottomSheetDialog.DialogButton(getString(R.string.change_act), listener = ShowNoDataErrorDialogDismiss))
             .build()
             .show(childFragmentManager, "showNoDataErrorDialog")
     }

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
-import com.seltevio.payment.PayResult
+import com.seltevio.payment.PayResult as PaymentPayResult
 import com.seltevio.payment.PaymentController
 import com.seltevio.payment.feature_interface.PaymentFeatureOutput
 import com.seltevio.payment.public_api.LiqPaySuccessResult
@@ -20,6 +20,7 @@ import com.seltevio.penalties.data.remote.documentsApi.pojo.response.penalty.Pen
 import com.seltevio.penalties.domain.interactors.PenaltyInteractor
 import com.seltevio.penalties.domain.models.ExistPenaltySeries
 import com.seltevio.penalties.domain.models.InvalidActNumber
+import com.seltevio.penalties.domain.models.InvalidCarNumber
 import com.seltevio.penalties.domain.models.NotExist
 import com.seltevio.penalties.domain.models.PenaltyUiModel
 import com.seltevio.penalties.domain.models.ValidationError
@@ -27,7 +28,9 @@ import com.seltevio.penalties.domain.use_case.BuildPenaltyUiModelUseCase
 import com.seltevio.penalties.feature_interface.PenaltyDeepLinkRequest
 import com.seltevio.penalties.feature_interface.PenaltyFeatureOutputImpl
 import com.seltevio.penalties.ui.manually_search.models.TransferData
+import com.seltevio.penalties.R
 import com.seltevio.presentation.base.BaseViewModel
+import com.seltevio.utils.ContextKeeper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.delay
@@ -36,12 +39,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
 
-class ProtocolNumberViewModel @Inject constructor(
+class ProtocolNumberViewModel @Inject internal constructor(
     private val penaltiesInteractor: PenaltyInteractor,
     private val repository: PenaltiesRepository,
     private val documentsRepository: DocumentsRepository,
@@ -66,8 +70,16 @@ class ProtocolNumberViewModel @Inject constructor(
     private val _actSeriesError = MutableSharedFlow<TransferData>()
     val actSeriesError = _actSeriesError.asSharedFlow()
 
-    internal val _payResult = MutableSharedFlow<PayResult>()
-    val payResult = _payResult.asSharedFlow()
+    internal val _payResult = MutableSharedFlow<PaymentPayResult>()
+    /** What the payment screens show of each payment result; null for a success without LiqPay data. */
+    val payResult = _payResult.map { result ->
+        when (result) {
+            is PaymentPayResult.Success -> result.result?.let { PayResult.LiqPaySuccess(it) }
+            is PaymentPayResult.Failed -> result.throwable.message?.let { PayResult.Error(it) } ?: PayResult.Failed
+            PaymentPayResult.Cancel -> PayResult.Canceled
+            PaymentPayResult.AlreadyPaid -> PayResult.Restored(ContextKeeper.appContext.getString(R.string.penalty_already_paid))
+        }
+    }
 
     private var penaltyUiModel: PenaltyUiModel? = null
 
@@ -87,6 +99,7 @@ class ProtocolNumberViewModel @Inject constructor(
     val isWalker = MutableStateFlow(false)
     var statusInfo : PenaltyResponse.StatusInfo? = null
     var isSuccessResult = false
+    var paymentInfo = ""
 
     init {
         runCoroutine {
@@ -94,7 +107,7 @@ class ProtocolNumberViewModel @Inject constructor(
             // polled. Failures, and successes without statusInfo, are passed on unchanged.
             paymentController.payResult.collect { payResult ->
                 val status = statusInfo
-                if (payResult is PayResult.Success && status != null) {
+                if (payResult is PaymentPayResult.Success && status != null) {
                     checkLiqPayStatus(payResult, status)
                 } else {
                     _payResult.emit(payResult)
@@ -113,13 +126,13 @@ class ProtocolNumberViewModel @Inject constructor(
      * Runs for a success result only when statusInfo was set by a startPay call. The caller's
      * result is re-emitted with the LiqPay status attached once the status becomes available.
      */
-    internal suspend fun checkLiqPayStatus(result: PayResult.Success, status : PenaltyResponse.StatusInfo){
+    internal suspend fun checkLiqPayStatus(result: PaymentPayResult.Success, status : PenaltyResponse.StatusInfo){
         var liqPayResult : LiqPaySuccessResult? = null
         // Loading stays on in paymentLoadingFlow for the whole poll, so the payment screen shows
         // progress until the status arrives.
         runCoroutine(
-            showLoading = true,
-            showLoadingProcess = {_paymentLoadingFlow.emit(it) }
+            withLoading = true,
+            loadingListener = {_paymentLoadingFlow.emit(it) }
         ){
             // Poll the payment status every 2 seconds until it is available
             liqPayResult = getLiqPayStatus(status)
@@ -152,14 +165,14 @@ class ProtocolNumberViewModel @Inject constructor(
             // Regions are narrowed to the group of the matching valid series. An unknown series
             // falls back to every region.
             if (currentValidSeries != null) {
-                this.regions.emit(
+                this@ProtocolNumberViewModel.regions.emit(
                     regions
                         .filter {
                             it.penaltyType == currentValidSeries.group
                         }
                 )
             } else {
-                this.regions.emit(repository.getRegions())
+                this@ProtocolNumberViewModel.regions.emit(repository.getRegions())
             }
         }
     }
@@ -195,12 +208,12 @@ class ProtocolNumberViewModel @Inject constructor(
         val carNumber = transferData.carNumber.uppercase()
         val isWalker = transferData.isWalker
 
-        runCoroutine(showLoading = true) {
+        runCoroutine(withLoading = true) {
             val result = repository.checkPenalty(series, carNumber, isWalker)
             result.onSuccess {
                 // The callback always runs on Main. It receives an empty string both on failure
                 // and when target is null, so callers cannot tell those apart.
-                launch(Main) { callBack(it.target.orEmpty()) }
+                launch(Main) { callBack(it.data.paid_original_info?.chickId.orEmpty()) }
             }
             result.onFailure {
                 launch(Main) { callBack("") }
@@ -209,7 +222,7 @@ class ProtocolNumberViewModel @Inject constructor(
     }
 
     fun fetchValidSeries() {
-        runCoroutine(showLoading = true) {
+        runCoroutine(withLoading = true) {
             _penaltyValidSeries.emit(repository.getValidSeries())
         }
     }
@@ -221,7 +234,7 @@ class ProtocolNumberViewModel @Inject constructor(
         paymentType : String,
         callBack: (PenaltyPaymentData) -> Unit,
     ) {
-        runCoroutine(showLoading = true) {
+        runCoroutine(withLoading = true) {
             val result = repository.postPenalty(penaltyUiModel, email, fio)
             // Payment data is requested only after the penalty was posted. On failure the callback
             // is never called.
@@ -229,7 +242,7 @@ class ProtocolNumberViewModel @Inject constructor(
                 val penaltyPaymentData = repository.getPenaltyPaymentData(
                     email = email,
                     fio = fio,
-                    penaltyUiModel = penaltyUiModel,
+                    penalty = penaltyUiModel,
                     paymentType = paymentType
                 )
                 withContext(Main) { callBack(penaltyPaymentData) }
@@ -248,16 +261,16 @@ class ProtocolNumberViewModel @Inject constructor(
         isWalker: Boolean,
         callBack: (PenaltyPaymentData) -> Unit,
     ) {
-        runCoroutine(showLoading = true) {
+        runCoroutine(withLoading = true) {
             val result = repository.postPenalty(
                 series = seriesAndNumber.series,
                 number = seriesAndNumber.number,
                 carNumber = carNumber,
                 email = email,
-                fio = fio,
-                totalAmount = amount,
-                regionCode = selectedRegion.value?.mfo.orEmpty(),
-                regionType = selectedRegion.value?.penaltyType.orEmpty(),
+                name = fio,
+                amount = amount,
+                merchant = selectedRegion.value?.mfo.orEmpty(),
+                type = selectedRegion.value?.penaltyType.orEmpty(),
                 isWalker = isWalker
             )
             result.onSuccess {
@@ -276,7 +289,7 @@ class ProtocolNumberViewModel @Inject constructor(
     }
 
     fun getServiceCommission(penaltyUiModel: PenaltyUiModel) {
-        runCoroutine(showLoading = true) {
+        runCoroutine(withLoading = true) {
             val result = penaltiesInteractor.getPenaltySeries(
                 act = penaltyUiModel.seriesAndNumber.toString(),
                 carNumber = penaltyUiModel.carNumber,
@@ -317,7 +330,7 @@ class ProtocolNumberViewModel @Inject constructor(
     }
 
     fun checkProtocol(act: String?, carNumber: String?) {
-        runCoroutine(showLoading = true) {
+        runCoroutine(withLoading = true) {
             val result = penaltiesInteractor.getPenaltySeries(
                 act = act?.uppercase(),
                 carNumber = carNumber?.uppercase(),
@@ -353,14 +366,14 @@ class ProtocolNumberViewModel @Inject constructor(
                     _penaltySeries.emit(penaltyUiModel!!)
                 }
 
-                is ValidationError -> _penaltyValidationError.emit(Unit)
+                is ValidationError, InvalidCarNumber -> _penaltyValidationError.emit(Unit)
             }
         }
     }
 
 
     fun checkProtocol(deepLinkRequest: PenaltyDeepLinkRequest) {
-        runCoroutine(showLoading = true) {
+        runCoroutine(withLoading = true) {
             val result = penaltiesInteractor.getPenaltySeries(
                 act = deepLinkRequest.act,
                 carNumber = deepLinkRequest.carNumber.uppercase(),
@@ -395,7 +408,7 @@ class ProtocolNumberViewModel @Inject constructor(
                     _penaltySeries.emit(penaltyUiModel!!)
                 }
 
-                is ValidationError -> _penaltyValidationError.emit(Unit)
+                is ValidationError, InvalidCarNumber -> _penaltyValidationError.emit(Unit)
             }
         }
     }
@@ -436,13 +449,22 @@ class ProtocolNumberViewModel @Inject constructor(
 
     private fun successPaymentAction() {}
 
+    /** A payment result as the payment screens show it. */
+    sealed class PayResult {
+        object Failed : PayResult()
+        data class LiqPaySuccess(val data: LiqPaySuccessResult) : PayResult()
+        object Canceled : PayResult()
+        data class Error(val errorCodeMessage: String) : PayResult()
+        data class Restored(val restoredMessage: String) : PayResult()
+    }
+
     override fun onCleared() {
         super.onCleared()
         // Clears the check flag on every region returned by getRegions, so the region selection is
         // not carried over.
         scope.launch {
             repository.getRegions().forEach { item ->
-                item.check = false
+                item.isCheck = false
             }
         }
     }

@@ -4,19 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.seltevio.penalties.databinding.FragmentNotExistProtocolInfoBinding
 import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to FragmentNotExistProtocolInfoBinding.inflate with arity 3; the name and JVM
  * descriptor strings must match that static method's actual signature.
  */
-internal object BindingInflater : FunctionReferenceImpl(
-    3,
-    FragmentNotExistProtocolInfoBinding::class.java,
-    "inflate",
-    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/seltevio/penalties/databinding/FragmentNotExistProtocolInfoBinding;",
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentNotExistProtocolInfoBinding> {
+internal object BindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentNotExistProtocolInfoBinding> {
     /**
      * Arguments pass through in order; p2 is inflate's attachToParent flag.
      */

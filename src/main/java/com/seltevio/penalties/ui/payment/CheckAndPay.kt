@@ -33,8 +33,8 @@ private suspend fun ExistProtocolInfoFragment.checkAndPay(scope: CoroutineScope)
         viewModel.getExistPenaltyPaymentData(
             email = binding.emailField.text.toString(),
             fio = binding.fioField.text.toString(),
-            model = model,
-            taxAppCode = "CP"
+            penaltyUiModel = model,
+            paymentType = "CP"
         ) {
             viewModel.startPayByCreditCard(
                 requireActivity(), data = it.data, signature = it.signature, statusInfo = it.statusInfo

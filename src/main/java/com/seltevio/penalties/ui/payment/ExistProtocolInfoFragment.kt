@@ -24,6 +24,7 @@ import com.seltevio.presentation.custom_views.loader.PaymentPreloader
 import com.seltevio.presentation.extensions.dpToPx
 import com.seltevio.presentation.extensions.setDownSwipeDismiss
 import com.seltevio.presentation.keyboardUtils.KeyboardHeightObserver
+import com.seltevio.utils.extensions.collectInUI
 import com.seltevio.utils.extensions.setEdgeColor
 import com.seltevio.utils.extensions.setThrottledClickListener
 import com.seltevio.utils.extensions.textInputAsFlow
@@ -36,7 +37,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExistProtocolInfoFragment : BaseStatusBar<FragmentExistProtocolInfoBinding, ProtocolNumberViewModel>(FragmentExistProtocolInfoBinding::inflate), KeyboardHeightObserver {
+class ExistProtocolInfoFragment : Hilt_ExistProtocolInfoFragment<FragmentExistProtocolInfoBinding, ProtocolNumberViewModel>(FragmentExistProtocolInfoBinding::inflate), KeyboardHeightObserver {
 
     /**
      * Lazy because requireActivity fails until the fragment is attached.
@@ -47,19 +48,19 @@ class ExistProtocolInfoFragment : BaseStatusBar<FragmentExistProtocolInfoBinding
     lateinit var penaltyFeatureInput: PenaltyFeatureInput
 
     @Inject
-    lateinit var penaltyFeatureOutputImpl: PenaltyFeatureOutputImpl
+    internal lateinit var penaltyFeatureOutputImpl: PenaltyFeatureOutputImpl
 
-    private val args: ExistProtocolInfoFragmentArgs by navArgs()
+    internal val args: ExistProtocolInfoFragmentArgs by navArgs()
     /**
      * Thrown on first access, which is in setupData, when the navigation argument is absent.
      */
-    private val model by lazy { args.model ?: throw AssertionError() }
+    internal val model by lazy { args.model ?: throw AssertionError() }
     override val viewModel: ProtocolNumberViewModel by viewModels()
     /**
      * Registered as a property initializer because launchers must be registered before the
      * fragment is created.
      */
-    private val resolvePaymentResultLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+    internal val resolvePaymentResultLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
         viewModel.onActivityResult(requireContext(), it.resultCode, it.data)
     }
 
@@ -111,15 +112,15 @@ class ExistProtocolInfoFragment : BaseStatusBar<FragmentExistProtocolInfoBinding
         super.initObservers()
 
         viewModel.penaltyServiceCommission.collectInUI(this) {
-            binding.serviceCommissionField.setText(it?.toCurrencyFullString())
+            binding.comissionField.setText(it?.toCurrencyFullString())
 
             // A missing commission counts as zero, so the total still shows the bare fine.
             val serviceCommission = it ?: 0.0
 
-            binding.serviceCommissionField.setText(serviceCommission.toCurrencyFullString())
+            binding.comissionField.setText(serviceCommission.toCurrencyFullString())
 
             // Example: 340.0 plus a 10.2 commission shows 350.2.
-            val total = model.amount.plus(serviceCommission)
+            val total = model.actualAmount.plus(serviceCommission)
 
             binding.fullAmountField.setText(total.toCurrencyFullString())
         }
@@ -149,7 +150,7 @@ class ExistProtocolInfoFragment : BaseStatusBar<FragmentExistProtocolInfoBinding
         }
     }
 
-    private fun handlePaymentLoading(isLoading: Boolean) {
+    internal fun handlePaymentLoading(isLoading: Boolean) {
         if (isLoading) {
             paymentLoader.show()
         } else {
@@ -157,7 +158,7 @@ class ExistProtocolInfoFragment : BaseStatusBar<FragmentExistProtocolInfoBinding
         }
     }
 
-    private fun getPaymentInfo(fio: String): String {
+    internal fun getPaymentInfo(fio: String): String {
         val origin = model.paymentData?.paymentInfo.orEmpty()
         return if (model.carOwner.isNotEmpty()) {
             // Every occurrence of the stored owner name is replaced by the typed name; if the name
@@ -175,7 +176,7 @@ class ExistProtocolInfoFragment : BaseStatusBar<FragmentExistProtocolInfoBinding
         if (height > 0) binding.rootLayout.transitionToEnd()
     }
 
-    private fun isValidAllData(): Boolean {
+    internal fun isValidAllData(): Boolean {
         // Only an empty name fails; whitespace alone passes.
         return if (binding.fioField.text.toString().isEmpty()) {
             binding.fioFieldTextInputLayout.setError(getString(R.string.input_empty_error))
@@ -205,7 +206,7 @@ class ExistProtocolInfoFragment : BaseStatusBar<FragmentExistProtocolInfoBinding
         }
     }
 
-    private fun failedPaymentResult(message: String) {
+    internal fun failedPaymentResult(message: String) {
         lifecycleScope.launch {
             penaltyFeatureOutputImpl.mutablePaymentResult.emit(
                 bundleOf(
@@ -216,7 +217,7 @@ class ExistProtocolInfoFragment : BaseStatusBar<FragmentExistProtocolInfoBinding
         }
     }
 
-    private fun successPaymentResult(successResult: LiqPaySuccessResult) {
+    internal fun successPaymentResult(successResult: LiqPaySuccessResult) {
         // Runs at once, before the resumed-only block below.
         viewModel.markAsPaidByPayment(model)
         // The result bundle, the event and the check-number request all wait until the fragment is
@@ -233,7 +234,7 @@ class ExistProtocolInfoFragment : BaseStatusBar<FragmentExistProtocolInfoBinding
             penaltyFeatureOutputImpl.emitEvent(
                 this@ExistProtocolInfoFragment,
                 PenaltiesFeatureEvent.PenaltiesPelvenoEvent(
-                    eventId = "finePaid",
+                    eventTypeKey = "finePaid",
                     params = mapOf("registrationPlate" to model.carNumber)
                 )
             )
@@ -243,7 +244,7 @@ class ExistProtocolInfoFragment : BaseStatusBar<FragmentExistProtocolInfoBinding
         }
     }
 
-    private fun getReceiptData(successResult: LiqPaySuccessResult, checkId: String): PenaltyUiModel {
+    internal fun getReceiptData(successResult: LiqPaySuccessResult, checkId: String): PenaltyUiModel {
         // This mutates the shared model instance and returns it. Amount is the charged total minus
         // the fine: 350.2 charged on 340.0 gives 10.2.
         return model.apply {
@@ -252,15 +253,15 @@ class ExistProtocolInfoFragment : BaseStatusBar<FragmentExistProtocolInfoBinding
             val trueIban = model.paymentData?.iban.orEmpty()
             this.paidOriginalInfo = PaidOriginalInfo(
                 paymentId = successResult.paymentId.toString(),
-                receiptNumber = binding.ibanField.text.toString(),
-                payerName = binding.fioField.text.toString(),
-                maskedCardNumber = successResult.mask,
-                amount = successResult.amount - actualAmount,
-                commission = successResult.commission,
-                checkNumber = checkId,
-                receiver = trueReceiver,
-                edrpou = trueEdrpou,
-                iban = trueIban
+                paymentPurpose = binding.ibanField.text.toString(),
+                fullName = binding.fioField.text.toString(),
+                cardMask = successResult.mask,
+                commissionPartner = successResult.amount - actualAmount,
+                commissionService = successResult.commission,
+                chickId = checkId,
+                paidOriginReceiver = trueReceiver,
+                paidOriginEdrpou = trueEdrpou,
+                paidOriginIban = trueIban
             )
             this.paidInfo = PenaltyUiModel.PaidInfo((actualAmount), LocalDateTime.now(), true)
         }
@@ -270,15 +271,15 @@ class ExistProtocolInfoFragment : BaseStatusBar<FragmentExistProtocolInfoBinding
         return model.apply {
             this.paidOriginalInfo = PaidOriginalInfo(
                 paymentId = "28345283",
-                receiptNumber = binding.ibanField.text.toString(),
-                payerName = binding.fioField.text.toString(),
-                maskedCardNumber = "12****6547",
-                amount = 0.0,
-                commission = 0.0,
-                checkNumber = "BGT4-DFGT-DF8T",
-                receiver = "",
-                edrpou = "",
-                iban = ""
+                paymentPurpose = binding.ibanField.text.toString(),
+                fullName = binding.fioField.text.toString(),
+                cardMask = "12****6547",
+                commissionPartner = 0.0,
+                commissionService = 0.0,
+                chickId = "BGT4-DFGT-DF8T",
+                paidOriginReceiver = "",
+                paidOriginEdrpou = "",
+                paidOriginIban = ""
             )
             this.paidInfo = PenaltyUiModel.PaidInfo(0.0, LocalDateTime.now(), true)
         }

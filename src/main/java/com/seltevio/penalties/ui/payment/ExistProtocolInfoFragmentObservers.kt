@@ -58,39 +58,41 @@ internal suspend fun ExistProtocolInfoFragment.collectPayResultInUi(
     flow: Flow<PayResult>
 ) {
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        flow.collect { payResult ->
-            when (payResult) {
-                is PayResult.Success ->  {
-                    // A Success with a null result throws here.
-                    val payResultResult = payResult.result!!
-                    successPaymentResult(payResultResult)
-                    if (!viewModel.isDocumentsExist()) {
-                        // isWalker must be exactly false, so a null model or a null flag skips the
-                        // event, as does an empty car number.
-                        if (args.model?.isWalker == false &&
-                            args.model?.carNumber.orEmpty().isNotEmpty()) {
-                            penaltyFeatureOutputImpl.emitEvent(
-                                this@collectPayResultInUi,
-                                PenaltiesFeatureEvent.PayPenaltyWithoutTransport(
-                                    args.model?.carNumber.orEmpty()
-                                )
-                            )
-                        }
-                    }
-                }
-                is PayResult.Failed -> {
-                    val payResultMessage = getString(R.string.payment_error)
-                    failedPaymentResult(payResultMessage)
-                }
-                is PayResult.Cancel -> {
-                    // Cancel goes through the failure path with a fixed text rather than a string
-                    // resource.
-                    failedPaymentResult("Canceled")
-                }
-                is PayResult.AlreadyPaid -> {
-                    showMegaphoneError(R.string.penalty_already_paid )
+        flow.collect { handlePayResult(it) }
+    }
+}
+
+internal suspend fun ExistProtocolInfoFragment.handlePayResult(payResult: PayResult) {
+    when (payResult) {
+        is PayResult.Success ->  {
+            // A Success with a null result throws here.
+            val payResultResult = payResult.result!!
+            successPaymentResult(payResultResult)
+            if (!viewModel.isDocumentsExist()) {
+                // isWalker must be exactly false, so a null model or a null flag skips the
+                // event, as does an empty car number.
+                if (args.model?.isWalker == false &&
+                    args.model?.carNumber.orEmpty().isNotEmpty()) {
+                    penaltyFeatureOutputImpl.emitEvent(
+                this@handlePayResult,
+                        PenaltiesFeatureEvent.PayPenaltyWithoutTransport(
+                            args.model?.carNumber.orEmpty()
+                        )
+                    )
                 }
             }
+        }
+        is PayResult.Failed -> {
+            val payResultMessage = getString(R.string.payment_error)
+            failedPaymentResult(payResultMessage)
+        }
+        is PayResult.Cancel -> {
+            // Cancel goes through the failure path with a fixed text rather than a string
+            // resource.
+            failedPaymentResult("Canceled")
+        }
+        is PayResult.AlreadyPaid -> {
+            showMegaphoneError(R.string.penalty_already_paid )
         }
     }
 }

@@ -33,6 +33,7 @@ internal class NotExistProtocolInfoFragmentCollectInUi6Collector(
                 // A throwable without a message is reported as an empty string.
                 owner.failedPaymentResult(value.throwable.message.orEmpty())
             }
+            is PayResult.Cancel -> owner.failedPaymentResult("Canceled")
             is PayResult.AlreadyPaid -> {
                 // An already-paid penalty shows an error and skips the success handling.
                 owner.showMegaphoneError(R.string.penalty_already_paid)

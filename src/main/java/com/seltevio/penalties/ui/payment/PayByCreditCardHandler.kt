@@ -2,7 +2,7 @@ package com.seltevio.penalties.ui.payment
 
 import com.seltevio.penalties.data.remote.documentsApi.pojo.response.penalty.PenaltyPaymentData
 
-private class PayByCreditCardHandler(
+internal class PayByCreditCardHandler(
     private val fragment: NotExistProtocolInfoFragment
 ) : (PenaltyPaymentData) -> Unit {
     override fun invoke(paymentData: PenaltyPaymentData) {

@@ -2,7 +2,7 @@ package com.seltevio.penalties.ui.payment
 
 import com.seltevio.penalties.data.remote.documentsApi.pojo.response.penalty.PenaltyPaymentData
 
-private class PayByGoogleHandler(
+internal class PayByGoogleHandler(
     private val fragment: NotExistProtocolInfoFragment
 ) : (PenaltyPaymentData) -> Unit {
     override fun invoke(paymentData: PenaltyPaymentData) {
@@ -10,7 +10,7 @@ private class PayByGoogleHandler(
         // fragment is detached.
         fragment.viewModel.startPayByGoogle(
             activity = fragment.requireActivity(),
-            resultLauncher = fragment.resolvePaymentResultLauncher,
+            launcher = fragment.resolvePaymentResultLauncher,
             data = paymentData.data,
             statusInfo = paymentData.statusInfo
         )

@@ -16,10 +16,18 @@ private class SuccessReceiptNavigation(
             .setModel(
                 fragment.getReceiptData(
                     successResult = successResult,
-                    orderId = orderId
+                    checkId = orderId.orEmpty()
                 ).receiptData
             )
 
         fragment.navigate(action)
     }
 }
+
+/**
+ * What happens once a payment succeeded and the check number is known: the receipt screen opens.
+ */
+internal fun successPaymentResultCallback(
+    fragment: ExistProtocolInfoFragment,
+    successResult: LiqPaySuccessResult
+): (String) -> Unit = SuccessReceiptNavigation(fragment, successResult)

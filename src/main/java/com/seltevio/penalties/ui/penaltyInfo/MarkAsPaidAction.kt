@@ -14,7 +14,7 @@ private class MarkAsPaidAction(
         // reports the result.
         fragment.viewModel.markAsPaidOrArchived(
             model.copy(
-                isPaid = true,
+                markAsPaid = true,
             ),
             AddedToPaidMegaphone(fragment),
         )

@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PenaltyDetailsFragment :
-    BasePenaltyInfoFragment<FragmentPenaltyDetailsBinding>(FragmentPenaltyDetailsBinding::inflate) {
+    Hilt_PenaltyDetailsFragment<FragmentPenaltyDetailsBinding>(FragmentPenaltyDetailsBinding::inflate) {
     override val viewModel: PenaltyDetailsViewModel by viewModels()
     private val args: PenaltyDetailsFragmentArgs by lazy {
         PenaltyDetailsFragmentArgs.fromBundle(requireArguments())
@@ -72,7 +72,7 @@ class PenaltyDetailsFragment :
     lateinit var penaltyFeatureInput: PenaltyFeatureInput
 
     @Inject
-    lateinit var penaltyFeatureOutputImpl: PenaltyFeatureOutputImpl
+    internal lateinit var penaltyFeatureOutputImpl: PenaltyFeatureOutputImpl
 
     /**
      * This is false when no model argument was passed.
@@ -163,7 +163,7 @@ class PenaltyDetailsFragment :
             showError(it)
         }
         collectInUI(viewModel.kafMedia) {
-            loadImages(it)
+            loadImages(it.orEmpty())
         }
     }
 
@@ -184,12 +184,12 @@ class PenaltyDetailsFragment :
      * event again, may post the penalty again, and replaces every click listener with one bound to
      * the newest model.
      */
-    private suspend fun fillPenaltyData(penaltyModel: PenaltyUiModel) {
+    internal suspend fun fillPenaltyData(penaltyModel: PenaltyUiModel) {
         penaltyFeatureOutputImpl.emitEvent(
             this,
             PenaltiesFeatureEvent.PenaltiesPelvenoEvent(
-                eventName = "SRC_V4_FineDetails_",
-                properties = mapOf("fineId" to penaltyModel.id)
+                eventTypeKey = "SRC_V4_FineDetails_",
+                params = mapOf("fineId" to penaltyModel.id)
             )
         )
         val isCarExist = viewModel.isCarExist(penaltyModel.carNumber)
@@ -282,7 +282,7 @@ class PenaltyDetailsFragment :
         )
         binding.header.penaltyAmountActual.text = amount
         binding.header.penaltyAmountOld
-            .hideIfNullOrEmpty(penaltyModel.oldAmount)
+            .hideIfNull(penaltyModel.oldAmount)
         penaltyModel.oldAmount?.let {
             binding.header.penaltyAmountOld.text = it.toCurrencyString()
             // The strike-through flag is OR-ed in, so the paint flags already on the view are
@@ -433,7 +433,7 @@ class PenaltyDetailsFragment :
         }
     }
 
-    private fun loadImages(kafMedias: List<KafMedia>) {
+    internal fun loadImages(kafMedias: List<KafMedia>) {
         // An empty list leaves the photo block as it was and does not hide it.
         if (kafMedias.isEmpty()) return
         binding.photosLayout.visibility = View.VISIBLE
@@ -483,7 +483,7 @@ class PenaltyDetailsFragment :
                 // decision date, it alternates between the delivery status and the decision date.
                 isKaf -> {
                     if (decisionDate == null) {
-                        text = getString(R.string.not_delivered)
+                        setText(getString(R.string.not_delivered))
                     } else {
                         val status =
                             if (deliverDate == null) {
@@ -502,14 +502,14 @@ class PenaltyDetailsFragment :
                         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                             // The status text shows first for 3 s. After that each full cycle
                             // takes 6 s: 3 s for the decision date, then 3 s for the status.
-                            binding.formCarProtocol.rightAdditionalField.text = status
+                            binding.formCarProtocol.rightAdditionalField.setText(status)
                             delay(3000)
                             // Every call to setupDeliveryDate for a KAF penalty with a decision
                             // date starts one more of these loops.
                             while (true) {
-                                binding.formCarProtocol.rightAdditionalField.text = decisionText
+                                binding.formCarProtocol.rightAdditionalField.setText(decisionText)
                                 delay(3000)
-                                binding.formCarProtocol.rightAdditionalField.text = status
+                                binding.formCarProtocol.rightAdditionalField.setText(status)
                                 delay(3000)
                             }
                         }
@@ -521,11 +521,11 @@ class PenaltyDetailsFragment :
                     // ones that have a decision date.
                     if (isPaper) {
                         decisionDate?.let {
-                            binding.formCarProtocol.rightAdditionalField.text =
+                            binding.formCarProtocol.rightAdditionalField.setText(
                                 getString(
                                     R.string.from_placeholder,
                                     it.toFormatString("dd.MM.yyyy")
-                                )
+                                ))
                         }
                     }
                 }
@@ -717,7 +717,7 @@ class PenaltyDetailsFragment :
         }
         binding.header.headerStatusView.apply {
             text = statusText
-            setAbackgroundColor(ContextCompat.getColor(requireContext(), color))
+            abackgroundColor = ContextCompat.getColor(requireContext(), color)
             // The icon goes in the end slot. A value of 0 clears it.
             this.setCompoundDrawablesWithIntrinsicBounds(0, 0, leftIcon, 0)
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class PenaltyDetailsViewModel @Inject constructor(
+class PenaltyDetailsViewModel @Inject internal constructor(
     private val penaltiesRepository: PenaltiesRepository,
     internal val buildPenaltyUiModelUseCase: BuildPenaltyUiModelUseCase,
     private val documentsRepository: DocumentsRepository,
@@ -51,8 +51,8 @@ class PenaltyDetailsViewModel @Inject constructor(
      * kafMedia keeps its previous value, initially null.
      */
     fun loadMediaIfNeeded(penalty: PenaltyUiModel) {
-        if (penalty.isKaf().not()) return
-        if (penaltyFeatureInput.isShowKafPhoto().not()) return
+        if (penalty.isKaf.not()) return
+        if (penaltyFeatureInput.isShowKafPhoto.not()) return
 
         runCoroutine {
             val media = penaltiesRepository.getKafMedia(seriesAndNumber = penalty.seriesAndNumber, carNumber = penalty.carNumber)
@@ -60,7 +60,7 @@ class PenaltyDetailsViewModel @Inject constructor(
         }
     }
 
-    suspend fun isCarExist(carNumber: String?) = documentsRepository.isCarExist(carNumber)
+    suspend fun isCarExist(carNumber: String?) = documentsRepository.isCarExist(carNumber.orEmpty())
 
     /**
      * The callback gets true only when the repository result is a success.

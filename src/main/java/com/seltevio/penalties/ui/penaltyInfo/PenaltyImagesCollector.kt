@@ -10,6 +10,6 @@ internal class PenaltyImagesCollector(scope: CoroutineScope, penaltyDetailsFragm
 
     override suspend fun emit(images: List<String?>?) {
         // A null list is ignored; null entries inside a list are passed through.
-        if (images != null) detailsFragment.loadImages(images)
+        if (images != null) detailsFragment.loadImages(images.filterNotNull().map { KafMedia(it, false) })
     }
 }

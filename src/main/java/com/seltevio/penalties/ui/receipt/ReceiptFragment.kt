@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ReceiptFragment :
-    BaseFragment<FragmentReceiptBinding, ReceiptViewModel>(FragmentReceiptBinding::inflate) {
+    Hilt_ReceiptFragment<FragmentReceiptBinding, ReceiptViewModel>(FragmentReceiptBinding::inflate) {
 
     @Inject
     lateinit var penaltiesFeatureInput: PenaltyFeatureInput
@@ -123,9 +123,9 @@ class ReceiptFragment :
             // Key and IV come from the feature input as strings and are passed to the decryptor as
             // their UTF-8 bytes.
             val secretKey =
-                penaltiesFeatureInput.getReceiptDecodeKey().toByteArray(Charsets.UTF_8)
+                penaltiesFeatureInput.receiptDecodeKey.toByteArray(Charsets.UTF_8)
             val secretIv =
-                penaltiesFeatureInput.getReceiptDecodeIv().toByteArray(Charsets.UTF_8)
+                penaltiesFeatureInput.receiptDecodeIv.toByteArray(Charsets.UTF_8)
             // The share button is shown only when decryption yields a non-empty string, and that
             // decrypted value becomes the last path segment of the shared link.
             val decrypt = EncodeUtils.opensslDecrypt(text, secretKey, secretIv)

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SettingsFragment :
-    BaseFragment<SettingsFragmentBinding>(SettingsFragmentBinding::inflate) {
+    Hilt_SettingsFragment<SettingsFragmentBinding>(SettingsFragmentBinding::inflate) {
 
     private val mainViewModel: MainViewModel by activityViewModels()
 

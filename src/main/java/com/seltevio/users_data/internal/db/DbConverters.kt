@@ -14,7 +14,7 @@ import java.time.LocalDateTime
 class DbConverters {
     @TypeConverter
     fun dateToLong(date: LocalDateTime?) = date?.let {
-        secondsFrom1970(date)
+        date.secondsFrom1970()
     }
 
     @TypeConverter

@@ -19,7 +19,7 @@ import com.seltevio.users_data.internal.db.entity.UserDocumentEntity
     ],
     version = 2
 )
-internal abstract class UsersDataDatabase: RoomDatabase() {
+abstract class UsersDataDatabase: RoomDatabase() {
     abstract fun userDataDao(): UserDataDao
     abstract fun userDocumentDao(): UserDocumentDao
 }

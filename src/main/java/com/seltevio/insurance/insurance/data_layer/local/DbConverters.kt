@@ -13,7 +13,7 @@ class DbConverters {
     fun dateToLong(date: LocalDateTime?) = date?.secondsFrom1970()
 
     @TypeConverter
-    fun longToDate(dateLong: Long?): LocalDateTime? = dateLong?.localDateTimeFromSeconds()
+    fun longToDate(dateLong: Long?): LocalDateTime? = dateLong?.let(::localDateTimeFromSeconds)
 
     /**
      * A null list is stored as an empty string, so it reads back as an empty list.

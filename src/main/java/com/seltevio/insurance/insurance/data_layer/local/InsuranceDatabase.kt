@@ -4,13 +4,15 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.seltevio.insurance.insurance.data_layer.local.dao.BrandDao
 import com.seltevio.insurance.insurance.data_layer.local.dao.InsuranceDao
+import com.seltevio.insurance.insurance.data_layer.local.entity.BrandModel
+import com.seltevio.insurance.insurance.data_layer.local.entity.InsuranceEntity
 
 /**
  * Any schema change to these entities needs a higher version and a matching Migration.
  */
 @Database(
-    entities = [InsuranceDbo::class, BrandDbo::class, BrandModelDbo::class, VehicleCategoryDbo::class],
-    version = 1
+    entities = [InsuranceEntity::class, BrandModel::class],
+    version = 4
 )
 abstract class InsuranceDatabase: RoomDatabase() {
     abstract fun insuranceDao(): InsuranceDao

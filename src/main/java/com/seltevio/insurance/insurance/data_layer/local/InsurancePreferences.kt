@@ -24,7 +24,7 @@ internal object InsurancePreferences: PrefManager("insurance_data") {
     /**
      * Restores each property to its declared default, so isFirstLoad returns to true.
      */
-    override fun clear() {
+    fun clear() {
         isArchiveViewed = false
         updateVehicleBrandsDate = null
         isFirstLoad = true

@@ -1,6 +1,9 @@
 package com.seltevio.insurance.insurance.data_layer.local
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -8,6 +11,8 @@ import com.google.gson.Gson
 import com.seltevio.insurance.feature_interface.OsagoDeepLinkRequest
 import com.seltevio.utils.extensions.crashlyticsLogException
 import java.io.IOException
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 
 class OsagoTryStepDataStore(context: Context) {
     private  val gson = Gson()
@@ -33,7 +38,7 @@ class OsagoTryStepDataStore(context: Context) {
             dataStore.edit { preferences ->
                 preferences.clear()
                 tries.forEach { transaction ->
-                    preferences.setValue(
+                    preferences.set(
                         stringPreferencesKey(transaction.carNumber.orEmpty()),
                         gson.toJson(transaction)
                     )
@@ -42,7 +47,7 @@ class OsagoTryStepDataStore(context: Context) {
         } catch (e: IOException) {
             // Only an IOException is logged and swallowed; any other failure reaches the caller.
             e.printStackTrace()
-            e.crashlyticsLogException()
+            crashlyticsLogException(e)
         }
     }
 
@@ -51,14 +56,14 @@ class OsagoTryStepDataStore(context: Context) {
             // Entries are keyed by car number. Saving a try for a car already stored overwrites
             // it, and every null car number shares the empty key.
             dataStore.edit { preferences ->
-                preferences.setValue(
+                preferences.set(
                     stringPreferencesKey(transaction.carNumber.orEmpty()),
                     gson.toJson(transaction)
                 )
             }
         } catch (e: IOException) {
             e.printStackTrace()
-            e.crashlyticsLogException()
+            crashlyticsLogException(e)
 
         }
     }
@@ -70,7 +75,7 @@ class OsagoTryStepDataStore(context: Context) {
             }
         } catch (e: IOException) {
             e.printStackTrace()
-            e.crashlyticsLogException()
+            crashlyticsLogException(e)
         }
     }
 
@@ -81,7 +86,7 @@ class OsagoTryStepDataStore(context: Context) {
             }
         } catch (e: IOException) {
             e.printStackTrace()
-            e.crashlyticsLogException()
+            crashlyticsLogException(e)
         }
     }
 
@@ -90,3 +95,9 @@ class OsagoTryStepDataStore(context: Context) {
     }
 
 }
+
+/**
+ * The stored preferences, or empty ones when the file cannot be read.
+ */
+private suspend fun DataStore<Preferences>.getSafePreferences(): Preferences =
+    data.catch { if (it is IOException) emit(emptyPreferences()) else throw it }.first()

@@ -12,25 +12,25 @@ class CarInfoMapper @Inject constructor() {
      */
     fun responseToModel(response: VehicleInfoResponse.Vehicle) = response.run {
         CarInfo(
-            prodYear = year?.toString(),
-            number = carNumber,
+            year = year?.toString(),
+            carNumber = carNumber,
             model = model,
             brand = brand,
             vin = vin,
             capClass = capClass,
-            registrationAddressCity = registration?.city,
-            policyNumber = if (osago?.serie.isNullOrEmpty()) {
+            registration = registration?.city,
+            insurance = if (osago?.serie.isNullOrEmpty()) {
                 // Without a series the bare number is used; otherwise "AA" and "123" give "AA
                 // 123".
                 osago?.number
             } else {
                 "${osago?.serie} ${osago?.number}"
             },
-            isOsagoActive = osago?.status == "active",
-            taRegion = registration?.mtsbuCode,
+            isActive = osago?.status == "active",
+            mtsbuCode = registration?.mtsbuCode,
             needOtk = needOtk,
-            insurer = osago?.insurer,
-            insurerPhone = osago?.insurerPhone,
+            insuranceName = osago?.insurer,
+            insurancePhone = osago?.insurerPhone,
         )
     }
 }

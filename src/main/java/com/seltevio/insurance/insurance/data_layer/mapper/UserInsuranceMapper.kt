@@ -245,10 +245,10 @@ class UserInsuranceMapper @Inject constructor() {
                 entity.carInfo.capClass ?: "",
                 null,
                 entity.carInfo.region,
-                policySeriesAndNumber = entity.polis,
-                oldPolicyAlreadyExist = mapToInsuranceState(entity) is ValidState,
-                company = entity.company,
-                companyPhone = entity.companyPhone
+                insurance = entity.polis,
+                isActive = mapToInsuranceState(entity) is ValidState,
+                insuranceName = entity.company,
+                insurancePhone = entity.companyPhone
             ),
             entity.isNewInsuranceBought,
             entity.isArchived,

@@ -11,18 +11,18 @@ data class CapClasses(
     @SerializedName("description") val description: String? = null,
     @SerializedName("cap_class") val capClass: String
 ) : Item(), Parcelable {
-    override fun getFirstText(): String {
+    override val firstText: String get() {
         return "$capClass - $description"
     }
 
-    override fun getSecondText(): String {
+    override val secondText: String get() {
         return ""
     }
 
     /**
      * Every entry reports id 0, so ids do not tell entries apart.
      */
-    override fun getId(): Int {
+    override val id: Int get() {
         return 0
     }
 

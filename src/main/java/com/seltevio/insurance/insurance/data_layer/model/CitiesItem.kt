@@ -14,14 +14,14 @@ data class CitiesItem(
     /**
      * mtsbuCode doubles as the list item id.
      */
-    override fun getId(): Int = mtsbuCode
+    override val id: Int get() = mtsbuCode
 
-    override fun getFirstText(): String = name
+    override val firstText: String get() = name
 
     /**
      * The list row shows no second line; description is not used here.
      */
-    override fun getSecondText(): String = ""
+    override val secondText: String get() = ""
     override fun toString(): String {
         return name
     }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.seltevio.insurance.insurance.data_layer.remote.pojo.GreenCardCompany
+import kotlinx.parcelize.parcelableCreator
 
 data class SelectedGreenCardCompanyDto(val propose: GreenCardCompany, val carInfo: CarInfo) :
     Parcelable {
@@ -22,7 +23,7 @@ data class SelectedGreenCardCompanyDto(val propose: GreenCardCompany, val carInf
         override fun createFromParcel(parcel: Parcel): SelectedGreenCardCompanyDto {
             return SelectedGreenCardCompanyDto(
                 GreenCardCompany.createFromParcel(parcel),
-                CarInfo.createFromParcel(parcel)
+                parcelableCreator<CarInfo>().createFromParcel(parcel)
             )
         }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.seltevio.insurance.insurance.data_layer.remote.pojo.ProposesItem
+import kotlinx.parcelize.parcelableCreator
 
 data class SelectedInsuranceCompanyDto(
     val proposes: List<ProposesItem>,
@@ -55,7 +56,7 @@ data class SelectedInsuranceCompanyDto(
                 proposes.add(ProposesItem.CREATOR.createFromParcel(parcel))
             }
             val isTaxi = parcel.readInt() != 0
-            val carInfo = CarInfo.CREATOR.createFromParcel(parcel)
+            val carInfo = parcelableCreator<CarInfo>().createFromParcel(parcel)
             val selectedFranchise = parcel.readInt()
             // Reads the presence flag first. The second readInt happens only when the flag is
             // nonzero, mirroring the writer.

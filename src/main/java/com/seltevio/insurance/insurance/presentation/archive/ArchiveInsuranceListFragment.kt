@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ArchiveInsuranceListFragment :
-    BaseFragment<InsuranceArchiveListFragmentBinding, ArchiveInsuranceViewModel>(
-        viewBindingFactory = InsuranceArchiveListFragmentBinding::inflate,
+    Hilt_ArchiveInsuranceListFragment<InsuranceArchiveListFragmentBinding, ArchiveInsuranceViewModel>(
+        InsuranceArchiveListFragmentBinding::inflate,
     ) {
     @Inject lateinit var insuranceFeatureOutputImpl: InsuranceFeatureOutputImpl
 

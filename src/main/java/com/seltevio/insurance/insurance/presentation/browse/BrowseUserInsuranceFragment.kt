@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BrowseUserInsuranceFragment :
-    BaseFragment<InsuranceBrowseFragmentBinding>(
+    Hilt_BrowseUserInsuranceFragment<InsuranceBrowseFragmentBinding>(
         InsuranceBrowseFragmentBinding::inflate
     ) {
 

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class InsuranceListFragment() :
-    BindingFragment<InsuranceListFragmentBinding>(InsuranceListFragmentBinding::inflate) {
+    Hilt_InsuranceListFragment<InsuranceListFragmentBinding>(InsuranceListFragmentBinding::inflate) {
 
     /**
      * Scoped to the activity, so list and filter state outlive this fragment's view, and

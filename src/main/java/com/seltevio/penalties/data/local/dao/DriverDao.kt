@@ -63,7 +63,7 @@ interface DriverDao : BaseDao<DriverEntity> {
     fun updateDriver(
         recordId: String,
         docNumber: String,
-        dateIssue: LocalDate,
+        dateIssue: LocalDate?,
         inn: String,
         fio: String,
         dateIssueValidate: Boolean,

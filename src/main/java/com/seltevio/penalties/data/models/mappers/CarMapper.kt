@@ -35,7 +35,7 @@ class CarMapper @Inject constructor() {
             insurance = insurance,
             insurer = response.osago?.insurer,
             insurerPhone = response.osago?.insurerPhone,
-            insuranceIsActive = response.osago?.status == STATUS_ACTIVE,
+            isActive = response.osago?.status == STATUS_ACTIVE,
             mtsbuCode = response.registration?.mtsbuCode,
             needOtk = response.needOtk
         )
@@ -46,15 +46,15 @@ class CarMapper @Inject constructor() {
      * the same form. insurerPhone and insuranceIsActive are not written to the entity.
      */
     fun carModelToEntity(carModel: CarModel): TransportEntity.CarModelEntity = TransportEntity.CarModelEntity(
-        carNumber = carModel.carNumber?.let { LatinConverter.default.convertToLatin(it) },
+        number = carModel.carNumber?.let { LatinConverter.default.convertToLatin(it) },
         model = carModel.model,
         brand = carModel.brand,
         year = carModel.year,
-        insurance = carModel.insurance,
+        currentInsurance = carModel.insurance,
         insurer = carModel.insurer,
         vin = carModel.vin,
-        capClass = carModel.capClass,
-        registration = carModel.registration,
+        type = carModel.capClass,
+        region = carModel.registration,
         needOtk = carModel.needOtk,
         mtsbuCode = carModel.mtsbuCode,
     )

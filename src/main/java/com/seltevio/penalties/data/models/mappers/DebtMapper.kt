@@ -62,11 +62,11 @@ class DebtMapper @Inject constructor() {
     private fun mapToDeptData(result: ResultDebitInfo): DebtDataModel {
         return DebtDataModel(
             beginDate = result.beginDate.toLocalDateTime(dateTimeFormat),
-            depId = result.depID,
+            depID = result.depID,
             depStr = result.depStr,
             mi_wfStateWithError = result.mi_wfStateWithError,
             orderNum = result.orderNum,
-            id = result.vdID.toInt()
+            vdID = result.vdID.toInt()
         )
     }
 

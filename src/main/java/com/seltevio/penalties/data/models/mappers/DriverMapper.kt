@@ -62,8 +62,8 @@ class DriverMapper @Inject constructor() {
         return DriverModel(
             recordId = entity.recordId,
             driverLic = DriverModel.DriverLic(
-                documentNumber = entity.documentNumber,
-                documentDate = entity.documentDate
+                number = entity.documentNumber,
+                dateIssue = entity.documentDate
             ),
             inn = entity.inn,
             fio = entity.fio,
@@ -71,10 +71,10 @@ class DriverMapper @Inject constructor() {
             inProgress = entity.inProgress,
             isUpdated = entity.isUpdated,
             isArchiveViewed = entity.isArchiveViewed,
-            dateValid = entity.validation.dateIssueValidate,
-            innValid = entity.validation.ipnValidate,
-            docNumberValid = entity.validation.paperNumberValidate,
-            validationProcessing = entity.validation.inProcess,
+            isDateValid = entity.validation.dateIssueValidate,
+            isIpnValid = entity.validation.ipnValidate,
+            isPaperValid = entity.validation.paperNumberValidate,
+            isValidInProcess = entity.validation.inProcess,
             addTime = entity.addTime
         )
     }
@@ -84,27 +84,27 @@ class DriverMapper @Inject constructor() {
         // Counts only active UNPAID fines not marked as paid. Three such fines with one markAsPaid
         // give 2.
         val unpaidFineCount = entityWithPenalties.penalties.count { penalty ->
-            penalty.isActive && penalty.status == PenaltyModel.Status.UNPAID && !penalty.markAsPaid
+            penalty.isActive() && penalty.status == PenaltyModel.Status.UNPAID && !penalty.markAsPaid
         }
 
         return DriverModel(
             recordId = driver.recordId,
             driverLic = DriverModel.DriverLic(
-                documentNumber = driver.documentNumber,
-                documentDate = driver.documentDate
+                number = driver.documentNumber,
+                dateIssue = driver.documentDate
             ),
             inn = driver.inn,
             fio = driver.fio,
             isActive = entityWithPenalties.driver.isActive,
-            unpaidFineCount = unpaidFineCount,
-            debtCount = entityWithPenalties.debts.count { it.isOpen },
+            penaltiesCount = unpaidFineCount,
+            debtsCount = entityWithPenalties.debts.count { it.isOpen },
             inProgress = driver.inProgress,
             isUpdated = driver.isUpdated,
             isArchiveViewed = driver.isArchiveViewed,
-            dateValid = driver.validation.dateIssueValidate,
-            innValid = driver.validation.ipnValidate,
-            docNumberValid = driver.validation.paperNumberValidate,
-            validationProcessing = driver.validation.inProcess,
+            isDateValid = driver.validation.dateIssueValidate,
+            isIpnValid = driver.validation.ipnValidate,
+            isPaperValid = driver.validation.paperNumberValidate,
+            isValidInProcess = driver.validation.inProcess,
             addTime = driver.addTime
         )
     }

@@ -47,7 +47,7 @@ class PenaltyMapper @Inject constructor() {
                 CarInfo(
                     carNumber = it,
                     vehicle = response.car_info.vehicle,
-                    owner = response.car_info.owner
+                    carOwner = response.car_info.owner
                 )
             },
 
@@ -75,8 +75,8 @@ class PenaltyMapper @Inject constructor() {
 
             penaltyInfo = response.penalty_info?.let { penaltyInfoResponse ->
                 PenaltyInfo(
-                    type = penaltyTypeFromString(response.penalty_info.penalty_type ?: ""),
-                    date = response.penalty_info.catch_date?.toLocalTrimDateTime(dateTimeFormat),
+                    penaltyType = penaltyTypeFromString(response.penalty_info.penalty_type ?: ""),
+                    catchDate = response.penalty_info.catch_date?.toLocalTrimDateTime(dateTimeFormat),
                     coordinates = response.penalty_info.coordinates?.let { coordinates ->
                         // A single empty coordinate makes the whole list unusable
                         if (coordinates.any { it.isEmpty() }) null
@@ -91,7 +91,7 @@ class PenaltyMapper @Inject constructor() {
                     ),
                     docId = "${response.penalty_info.doc_id}",
                     elapsed = response.penalty_info.elapsed?.toIntOrNull(),
-                    elapsedCalendar = response.penalty_info.elapsed_calend?.toIntOrNull(),
+                    elapsedCalend = response.penalty_info.elapsed_calend?.toIntOrNull(),
                     number = response.penalty_info.number,
                     penaltyDiscountSum = response.penalty_info.penalty_discount_sum?.toIntOrNull()
                         ?.toDouble() ?: 0.0,
@@ -102,19 +102,19 @@ class PenaltyMapper @Inject constructor() {
                     serie = response.penalty_info.serie,
                     support = response.penalty_info.support?.let { supportResponse ->
                         Support(
-                            factoryNumber = supportResponse.fab,
+                            fab = supportResponse.fab,
                             kupap = "${supportResponse.kupap}",
                             pdfLink = supportResponse.pdf_link,
                             penaltyDescription = "${supportResponse.penalty_description}",
                             speedFact = supportResponse.speed_fact,
                             speedLimit = supportResponse.speed_limit,
                             speeding = supportResponse.speeding,
-                            cameraPictures = supportResponse.camera_pictures
+                            pictures = supportResponse.camera_pictures
                         )
                     },
-                    isApplicableForDiscount = penaltyInfoResponse.eco_discount ?: false,
-                    challengeDays = if (penaltyTypeFromString(penaltyInfoResponse.penalty_type ?: "") == PenaltyType.PAPER) 15 else 30,
-                    defaultDiscountPercentage = 10,
+                    ecoDiscount = penaltyInfoResponse.eco_discount ?: false,
+                    daysLimit = if (penaltyTypeFromString(penaltyInfoResponse.penalty_type ?: "") == PenaltyType.PAPER) 15 else 30,
+                    daysLimitForSale = 10,
                     checksum = penaltyInfoResponse.checksum,
                     penaltyToPay = penaltyInfoResponse.penalty_to_pay?.toDoubleOrNull() ?: 0.0
                 )
@@ -124,7 +124,7 @@ class PenaltyMapper @Inject constructor() {
                     canceledDate = reactionResponse.canceled_date?.toLocalTrimDateTime(
                         dateTimeFormat
                     ),
-                    isPaymentProcessed = reactionResponse.dksu_payment_pending ?: false,
+                    dksuPaymentPending = reactionResponse.dksu_payment_pending ?: false,
                     paidDate = reactionResponse.paid_date?.toLocalTrimDateTime(dateTimeFormat),
                     paidDateOrigin = reactionResponse.paid_date_origin?.toLocalTrimDateTime(
                         dateTimeFormat
@@ -136,23 +136,23 @@ class PenaltyMapper @Inject constructor() {
                     wasSent = reactionResponse.was_sent,
                     whoSent = reactionResponse.who_sent,
                     whySent = reactionResponse.why_sent,
-                    paidDateTimeOrigin = reactionResponse.rec_origin
+                    recOrigin = reactionResponse.rec_origin
                 )
             },
             paidOriginalInfo = response.paid_original_info?.let {
                 // orderId is trimmed and becomes "" when absent. Fees go through toSafeDouble
                 // rather than being read directly.
                 PaidOriginalInfo(
-                    orderId = it.paymentId?.trim() ?: "",
-                    description = it.paymentPurpose,
-                    payerName = it.fullName,
+                    paymentId = it.paymentId?.trim() ?: "",
+                    paymentPurpose = it.paymentPurpose,
+                    fullName = it.fullName,
                     cardMask = it.cardMask,
-                    fee = toSafeDouble(it.commissionService),
-                    auxiliaryFee = toSafeDouble(it.commissionLiqpay),
-                    shortAuthCode = it.chickId,
-                    receiver = it.receiver,
-                    receiverCode = it.rdrpou,
-                    receiverAccount = it.iban,
+                    commissionService = it.commissionService.toSafeDouble(),
+                    commissionPartner = it.commissionLiqpay.toSafeDouble(),
+                    chickId = it.chickId,
+                    paidOriginReceiver = it.receiver,
+                    paidOriginEdrpou = it.rdrpou,
+                    paidOriginIban = it.iban,
                 )
             },
             sourceAvailable = response.source_available ?: false,
@@ -161,7 +161,7 @@ class PenaltyMapper @Inject constructor() {
             linkedDriverId = linkedDriverId,
             linkedTransportId = linkedTransportId,
             isNotificationEnabled = null,
-            flexCommission = response.penalty_info?.flexCommission?.div(100)
+            commission = response.penalty_info?.flexCommission?.div(100)
                 ?: response.penalty_info?.flexCommissionUah,
             byUser = byUser
         )
@@ -180,8 +180,8 @@ class PenaltyMapper @Inject constructor() {
         // isNotificationEnabled is copied as is; models built by mapToPenalty always carry null
         // here.
         return PenaltyEntity(
-            seria = penalty.penaltyInfo.serie,
-            number = penalty.penaltyInfo.number,
+            protocolSeries = penalty.penaltyInfo.serie,
+            protocolNumber = penalty.penaltyInfo.number,
             carInfo = penalty.carInfo,
             confirm = penalty.confirm,
             surcharge = penalty.surcharge,
@@ -197,7 +197,7 @@ class PenaltyMapper @Inject constructor() {
             isArchived = penalty.isArchived,
             linkedDriverId = penalty.linkedDriverId,
             linkedTransportId = penalty.linkedTransportId,
-            archivedDate = null,
+            notificationDate = null,
             isNotificationEnabled = penalty.isNotificationEnabled,
             byUser = penalty.byUser,
         )

@@ -13,12 +13,12 @@ class RegionMapper @Inject constructor() {
      */
     fun map(info: RegionsResponse.Data.LocalityInfo): Region = Region(
         id = info.oldCode.toInt(),
-        accountNumber = info.accountNumber,
-        city = info.title,
-        receiver = info.receiver,
+        account = info.accountNumber,
+        region = info.title,
+        merchant = info.receiver,
         mfo = info.mfo,
-        egrpou = info.egrpou,
-        key = info.liqpayKey,
+        edrpu = info.egrpou,
+        alias = info.liqpayKey,
         pid = info.pid,
         iban = info.iban,
         penaltyType = info.penaltyType

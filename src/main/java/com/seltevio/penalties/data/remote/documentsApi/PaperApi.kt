@@ -47,12 +47,12 @@ class PaperApi @Inject constructor(
             val data = api.addPaper(
                 PaperActionRequest(
                     TYPE_DRIVER,
-                    driverLic = lic,
+                    paperNumber = lic,
                     dateIssue = issue,
-                    desc = description,
-                    inn = ipn,
-                    fcmToken = tokensProvider.getFcmToken(),
-                    accessToken = tokensProvider.getAccessToken()
+                    description = description,
+                    ipn = ipn,
+                    deviceToken = tokensProvider.getFcmToken(),
+                    token = tokensProvider.getAccessToken()
                 )
             ).data
             // A response without data becomes a failed Result, never a success holding null.
@@ -73,12 +73,12 @@ class PaperApi @Inject constructor(
             val data = api.addPaper(
                 PaperActionRequest(
                     TYPE_TRANSPORT,
-                    techPass = techPass,
+                    paperNumber = techPass,
                     carNumber = carNumber,
-                    desc = description,
-                    inn = ipn,
-                    fcmToken = tokensProvider.getFcmToken(),
-                    accessToken = tokensProvider.getAccessToken(),
+                    description = description,
+                    ipn = ipn,
+                    deviceToken = tokensProvider.getFcmToken(),
+                    token = tokensProvider.getAccessToken(),
                 )
             ).data
             data ?: throw UnsuccessResponseException("Response data is empty")
@@ -92,8 +92,8 @@ class PaperApi @Inject constructor(
     suspend fun getDocuments(): PaperLookResponse {
         val data = api.getPapers(
             BaseTokenRequest(
-                fcmToken = tokensProvider.getFcmToken(),
-                accessToken = tokensProvider.getAccessToken()
+                device_token = tokensProvider.getFcmToken(),
+                token = tokensProvider.getAccessToken()
             )
         ).data
         return data ?: PaperLookResponse()
@@ -110,13 +110,13 @@ class PaperApi @Inject constructor(
             val data = api.editPaper(
                 PaperActionRequest(
                     TYPE_DRIVER,
-                    driverLic = driverLic,
+                    paperNumber = driverLic,
                     dateIssue = dateIssue.toFormatString("yyyy-MM-dd"),
-                    desc = fio,
-                    inn = inn,
+                    description = fio,
+                    ipn = inn,
                     recordId = recordId,
-                    fcmToken = tokensProvider.getFcmToken(),
-                    accessToken = tokensProvider.getAccessToken()
+                    deviceToken = tokensProvider.getFcmToken(),
+                    token = tokensProvider.getAccessToken()
                 )
             ).data
             data ?: throw UnsuccessResponseException("Response data is empty")
@@ -133,8 +133,8 @@ class PaperApi @Inject constructor(
                 PaperActionRequest(
                     TYPE_DRIVER,
                     recordId = recordId,
-                    fcmToken = tokensProvider.getFcmToken(),
-                    accessToken = tokensProvider.getAccessToken(),
+                    deviceToken = tokensProvider.getFcmToken(),
+                    token = tokensProvider.getAccessToken(),
                 )
             )
         )
@@ -155,13 +155,13 @@ class PaperApi @Inject constructor(
             val data = api.editPaper(
                 PaperActionRequest(
                     TYPE_TRANSPORT,
-                    techPass = techPass,
+                    paperNumber = techPass,
                     carNumber = carNumber,
-                    desc = description,
-                    inn = inn,
+                    description = description,
+                    ipn = inn,
                     recordId = recordId,
-                    fcmToken = tokensProvider.getFcmToken(),
-                    accessToken = tokensProvider.getAccessToken(),
+                    deviceToken = tokensProvider.getFcmToken(),
+                    token = tokensProvider.getAccessToken(),
                 )
             ).data
             data ?: throw UnsuccessResponseException("Response data is empty")
@@ -176,8 +176,8 @@ class PaperApi @Inject constructor(
                 PaperActionRequest(
                     TYPE_TRANSPORT,
                     recordId = recordId,
-                    fcmToken = tokensProvider.getFcmToken(),
-                    accessToken = tokensProvider.getAccessToken(),
+                    deviceToken = tokensProvider.getFcmToken(),
+                    token = tokensProvider.getAccessToken(),
                 )
             )
         )

@@ -57,11 +57,11 @@ class PenaltiesApi @Inject constructor(
         record: String,
     ): ReviewResponse {
         val request = ObserveRequest(
-            docId = docId,
-            docDate = docDate.toFormatString(DOC_DATE_FORMAT),
-            docType = docType.apiKey,
+            doc_id = docId,
+            doc_date_issue = docDate.toFormatString(DOC_DATE_FORMAT),
+            doc_type = docType.apiKey,
             record = record,
-            deviceToken = tokensProvider.getFcmToken(),
+            fcmToken = tokensProvider.getFcmToken(),
             token = tokensProvider.getAccessToken()
         )
         val json = api.getPenaltyObserve(request)
@@ -85,11 +85,11 @@ class PenaltiesApi @Inject constructor(
         record: String,
     ): ReviewResponse {
         val request = TpViewRequest(
-            carNumber = carNumber,
-            docId = docId,
-            docInn = inn,
+            car_number = carNumber,
+            doc_id = docId,
+            ipn = inn,
             record = record,
-            deviceToken = tokensProvider.getFcmToken(),
+            fcmToken = tokensProvider.getFcmToken(),
             token = tokensProvider.getAccessToken()
         )
         val json = api.getPenaltyTpView(request)
@@ -112,7 +112,7 @@ class PenaltiesApi @Inject constructor(
     suspend fun getUserPenalties(): ReviewResponse = with(api) {
         val json = getUserPenalties(
             BaseTokenRequest(
-                deviceToken = tokensProvider.getFcmToken(),
+                device_token = tokensProvider.getFcmToken(),
                 token = tokensProvider.getAccessToken()
             )
         )
@@ -136,7 +136,7 @@ class PenaltiesApi @Inject constructor(
     suspend fun getArchivedPenalties(): List<TarballModel> = try {
         api.getArchivedPenalties(
             BaseTokenRequest(
-                deviceToken = tokensProvider.getFcmToken(),
+                device_token = tokensProvider.getFcmToken(),
                 token = tokensProvider.getAccessToken()
             )
         ).data.orEmpty()

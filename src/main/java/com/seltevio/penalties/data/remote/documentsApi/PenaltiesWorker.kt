@@ -41,7 +41,7 @@ class PenaltiesWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         // Unauthorized runs fail with empty output, which getError turns into a RuntimeException
         // with a null message.
-        return if (penaltyFeatureInput.isAuthorizedFlow().value) {
+        return if (penaltyFeatureInput.isAuthorizedFlow.value) {
             val transportId = inputData.getString(TRANSPORT_ID) ?: ""
             val driverId = inputData.getString(DRIVER_ID) ?: ""
             val byUser = inputData.getBoolean(BY_USER, false)
@@ -67,7 +67,7 @@ class PenaltiesWorker @AssistedInject constructor(
             Result.success()
         } catch (exc: Exception) {
             exc.printStackTrace()
-            exc.cause.crashlyticsLogException()
+            crashlyticsLogException(exc.cause)
             val checkTimeOut = checkTimeOut(exc)
             // On retry the progress flag is left set to true, so the UI keeps showing loading
             // until a later run finishes or fails.
@@ -104,7 +104,7 @@ class PenaltiesWorker @AssistedInject constructor(
             Result.success()
         } catch (exc: Exception) {
             exc.printStackTrace()
-            exc.cause.crashlyticsLogException()
+            crashlyticsLogException(exc.cause)
 
             val checkTimeOut = checkTimeOut(exc)
             if (checkTimeOut) {
@@ -122,7 +122,7 @@ class PenaltiesWorker @AssistedInject constructor(
             Result.success()
         } catch (exc: Exception) {
             exc.printStackTrace()
-            exc.cause.crashlyticsLogException()
+            crashlyticsLogException(exc.cause)
             val checkTimeOut = checkTimeOut(exc)
             if (checkTimeOut) {
                 Result.retry()

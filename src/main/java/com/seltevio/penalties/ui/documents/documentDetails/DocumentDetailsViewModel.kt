@@ -246,37 +246,37 @@ class DocumentDetailsViewModel @Inject constructor(
      */
     override fun generateFilters(): List<Filter<PenaltyListItem>> = listOf(
         Filter<PenaltyListItem>(
-            predicate = { it is PenaltyListItem.Penalty && !it.isDebt },
-            iconRes = R.drawable.new_paper_penalty_icon,
-            nameRes = R.string.filter_only_penalties,
-            iconTintRes = R.color.blue
+            predicate = { it is PenaltyListItem.Penalty },
+            icon = R.drawable.new_paper_penalty_icon,
+            text = R.string.filter_only_penalties,
+            backgroundColor = R.color.blue
         ),
         Filter<PenaltyListItem>(
-            predicate = { it is PenaltyListItem.Penalty && it.isDebt },
-            iconRes = R.drawable.hammer,
-            nameRes = R.string.filter_only_debts,
-            iconTintRes = R.color.blue
+            predicate = { it is PenaltyListItem.Debit },
+            icon = R.drawable.hammer,
+            text = R.string.filter_only_debts,
+            backgroundColor = R.color.blue
         ),
         Filter<PenaltyListItem>(
-            exclusive = true
+            isDivider = true
         ),
         Filter<PenaltyListItem>(
-            predicate = { it is PenaltyListItem.Penalty && !it.isPayed },
-            iconRes = R.drawable.circle_red,
-            nameRes = R.string.filter_not_paid,
-            iconTintRes = R.color.orange
+            predicate = { it is PenaltyListItem.Penalty && it.isNotPaid() },
+            icon = R.drawable.circle_red,
+            text = R.string.filter_not_paid,
+            backgroundColor = R.color.orange
         ),
         Filter<PenaltyListItem>(
-            predicate = { it is PenaltyListItem.Penalty && it.isPayed },
-            iconRes = R.drawable.circle_orange,
-            nameRes = R.string.filter_paid,
-            iconTintRes = R.color.orange
+            predicate = { it is PenaltyListItem.Penalty && it.isPaid() },
+            icon = R.drawable.circle_orange,
+            text = R.string.filter_paid,
+            backgroundColor = R.color.orange
         ),
         Filter<PenaltyListItem>(
-            predicate = { it is PenaltyListItem.Penalty && it.isConfirmed },
-            iconRes = R.drawable.circle_green,
-            nameRes = R.string.filter_confirmed,
-            iconTintRes = R.color.orange
+            predicate = { it is PenaltyListItem.Penalty && it.isConfirmed() },
+            icon = R.drawable.circle_green,
+            text = R.string.filter_confirmed,
+            backgroundColor = R.color.orange
         )
     )
 

@@ -70,7 +70,7 @@ import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
 class DriverDetailsFragment :
-    BaseMotionFragment<FragmentDriverDetailsBinding>(FragmentDriverDetailsBinding::inflate),
+    Hilt_DriverDetailsFragment<FragmentDriverDetailsBinding>(FragmentDriverDetailsBinding::inflate),
     PenaltyListAdapter.OnItemClickListener {
 
     @Inject

@@ -64,7 +64,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class TransportDetailsFragment :
-    BaseDetailsFragment<FragmentTransportDetailsBinding>(FragmentTransportDetailsBinding::inflate),
+    Hilt_TransportDetailsFragment<FragmentTransportDetailsBinding>(FragmentTransportDetailsBinding::inflate),
     PenaltyListAdapter.OnItemClickListener {
 
     override val viewModel: DocumentDetailsViewModel by viewModels()

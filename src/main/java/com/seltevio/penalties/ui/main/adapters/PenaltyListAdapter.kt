@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
  * The list is diffed off the main thread through AsyncDifferConfig, with DIFF_CALLBACK deciding
  * item identity and content.
  */
-class PenaltyListAdapter : ListAdapter<PenaltyListItem, RecyclerView.ViewHolder>(
+open class PenaltyListAdapter : ListAdapter<PenaltyListItem, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(DIFF_CALLBACK).build()
 ) {
 

@@ -34,7 +34,7 @@ import com.seltevio.penalties.databinding.FragmentArchivePenaltiesBinding
 
 @AndroidEntryPoint
 class ArchivePenaltiesFragment :
-    DefaultScrollableBaseFragment<ArchivePenaltiesViewModel, FragmentArchivePenaltiesBinding>(
+    Hilt_ArchivePenaltiesFragment<ArchivePenaltiesViewModel, FragmentArchivePenaltiesBinding>(
         FragmentArchivePenaltiesBinding::inflate
     ), PenaltyListAdapter.OnItemClickListener {
 

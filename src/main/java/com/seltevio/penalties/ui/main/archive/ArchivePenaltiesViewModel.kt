@@ -141,13 +141,13 @@ class ArchivePenaltiesViewModel @Inject constructor(
             predicate = { it is PenaltyListItem.Penalty },
             icon = R.drawable.new_paper_penalty_icon,
             text = R.string.filter_only_penalties,
-            color = R.color.blue
+            backgroundColor = R.color.blue
         ),
         Filter(
             predicate = { it is PenaltyListItem.Debit },
             icon = R.drawable.hammer,
             text = R.string.filter_only_debts,
-            color = R.color.blue
+            backgroundColor = R.color.blue
         ),
         Filter(
             isDivider = true
@@ -156,13 +156,13 @@ class ArchivePenaltiesViewModel @Inject constructor(
             predicate = { it is PenaltyListItem.Penalty && it.penalty.paidOriginalInfo != null },
             icon = R.drawable.ic_have_receipt,
             text = R.string.filter_with_receipt,
-            color = R.color.blue
+            backgroundColor = R.color.blue
         ),
         Filter(
-            predicate = { it is PenaltyListItem.Penalty && !it.penalty.isPaidFromUs() },
+            predicate = { it is PenaltyListItem.Penalty && !it.penalty.isPaidFromUs },
             icon = R.drawable.new_paper_penalty_icon,
             text = R.string.filter_paid_not_us,
-            color = R.color.blue
+            backgroundColor = R.color.blue
         ),
     )
 }

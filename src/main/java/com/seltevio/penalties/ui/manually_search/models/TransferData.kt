@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.seltevio.penalties.data.models.SeriesAndNumber
+import kotlinx.parcelize.parcelableCreator
 
 data class TransferData(
     val seriesAndNumber: SeriesAndNumber,
@@ -30,7 +31,7 @@ data class TransferData(
         override fun createFromParcel(parcel: Parcel): TransferData {
             // The non-null read of carNumber holds because writeToParcel never writes it as null.
             return TransferData(
-                SeriesAndNumber.CREATOR.createFromParcel(parcel),
+                parcelableCreator<SeriesAndNumber>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readString()

@@ -9,7 +9,7 @@ import androidx.room.Update
  * With REPLACE, a key conflict deletes the old row and inserts the new one. updateOrInsert relies
  * on this to overwrite.
  */
-internal interface BaseDao<in T> {
+interface BaseDao<in T> {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(entity: T)
 

@@ -9,7 +9,7 @@ import com.seltevio.utils.extensions.nullStringToNull
 import com.seltevio.utils.extensions.orDefault
 
 @Dao
-internal interface UserDataDao : BaseDao<UserDataEntity> {
+interface UserDataDao : BaseDao<UserDataEntity> {
     /**
      * This call is not suspending, so it runs on the caller's thread.
      */
@@ -46,4 +46,4 @@ internal interface UserDataDao : BaseDao<UserDataEntity> {
 }
 
 // Keeps the original string unless its trimmed form is empty or maps to null.
-internal fun String?.toClean() = nullStringToNull(this?.trim())?.ifEmpty { null }?.let { this }
+internal fun String?.toClean() = this?.trim().nullStringToNull()?.ifEmpty { null }?.let { this }

@@ -7,7 +7,7 @@ import androidx.room.Transaction
 import com.seltevio.users_data.internal.db.entity.UserDocumentEntity
 
 @Dao
-internal interface UserDocumentDao: BaseDao<UserDocumentEntity> {
+interface UserDocumentDao: BaseDao<UserDocumentEntity> {
     @Query("SELECT * FROM UserDocumentEntity")
     fun getAll(): List<UserDocumentEntity>
 

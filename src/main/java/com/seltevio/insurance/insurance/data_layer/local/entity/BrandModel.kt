@@ -1,5 +1,8 @@
 package com.seltevio.insurance.insurance.data_layer.local.entity
 
+import androidx.room.Entity
+
+@Entity(primaryKeys = ["model", "brand"])
 data class BrandModel(
     val model: String,
     val brand: String,

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout follows field order; each nullable non-string field is preceded by an int flag, 0
@@ -68,12 +69,12 @@ data class PaymentInfo(
             // Reads must mirror writeToParcel exactly; reordering either side shifts every
             // following value.
             return PaymentInfo(
-                if (parcel.readInt() == 0) null else PaidInfo.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<PaidInfo>().createFromParcel(
                     parcel
                 ),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else PaidInfo.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<PaidInfo>().createFromParcel(
                     parcel
                 ),
                 parcel.readString(),

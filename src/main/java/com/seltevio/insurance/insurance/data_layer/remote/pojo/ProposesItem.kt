@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.seltevio.insurance.insurance.data_layer.model.DocumentInfo
 import com.seltevio.insurance.insurance.data_layer.model.OwnerInfo
+import kotlinx.parcelize.parcelableCreator
 
 data class ProposesItem(
     @SerializedName("period") val period: Int? = null,
@@ -49,7 +50,7 @@ data class ProposesItem(
         parcel.readInt().let { if(it == 0) null else parcel.readDouble() },
         parcel.readInt().let { if(it == 0) null else parcel.readDouble() },
         parcel.readInt() != 0,
-        parcel.readInt().let { if(it == 0) null else OsagoCashback.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if(it == 0) null else parcelableCreator<OsagoCashback>().createFromParcel(parcel) },
         parcel.readInt().let { if(it == 0) null else parcel.readDouble() },
         parcel.readString(),
         parcel.readInt().let { if(it == 0) null else Discount.CREATOR.createFromParcel(parcel) },

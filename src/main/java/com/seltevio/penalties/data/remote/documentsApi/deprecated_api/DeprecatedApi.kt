@@ -22,5 +22,5 @@ class DeprecatedApi @Inject constructor(
      * exception reaches the caller.
      */
     suspend fun getActStatus(series: String, number: String): ActStatusResponse =
-        getApi().getActStatus(ActStatusRequest(series, number))
+        api.getActStatus(ActStatusRequest(series, number))
 }

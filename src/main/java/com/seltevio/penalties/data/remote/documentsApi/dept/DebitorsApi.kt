@@ -58,7 +58,7 @@ class DebitorsApi @Inject constructor(
         // The arguments cross over: secureNum goes out as "vp", vpNum as "id".
         val body = createJsonRequestBody("vp" to secureNum, "id" to vpNum)
         // Uses getPdfLink's absolute URL instead of BASE_URL, and sends no defaultHeaders.
-        return getApi().getPdfLink(body)
+        return api.getPdfLink(body)
     }
 
     companion object {

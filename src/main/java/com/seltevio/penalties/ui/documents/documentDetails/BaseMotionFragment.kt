@@ -1,0 +1,13 @@
+package com.seltevio.penalties.ui.documents.documentDetails
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.seltevio.presentation.base.NewBaseFragment
+
+/**
+ * Base of the document cards whose header collapses with a MotionLayout.
+ */
+abstract class BaseMotionFragment<VB : ViewBinding>(
+    inflate: (layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> VB
+) : NewBaseFragment<VB>(inflate)

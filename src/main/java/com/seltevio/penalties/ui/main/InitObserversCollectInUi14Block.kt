@@ -1,0 +1,8 @@
+package com.seltevio.penalties.ui.main
+
+import kotlinx.coroutines.flow.Flow
+
+internal suspend fun PenaltiesFragment.initObserversCollectInUi14Block(flow: Flow<List<PenaltyData>>) {
+    // Every selection of filters is shown as chips.
+    flow.collect { chipGenerator.addChips(it) }
+}
