@@ -69,7 +69,7 @@ object AppPreferences : PrefManager("data") {
     }
 
 
-    var fcmToken: String by StringPref(key = "fcmtoken")
+    var fcmToken: String by StringPref(keyName = "fcmtoken")
 
     suspend fun awaitFcmToken(): String {
         // The lock keeps concurrent callers from each requesting a token; later callers find the

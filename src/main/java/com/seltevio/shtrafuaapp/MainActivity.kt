@@ -33,8 +33,10 @@ import com.google.firebase.ktx.Firebase
 import com.seltevio.insurance.InsuranceGraphDirections
 import com.seltevio.insurance.feature_interface.AddContinueGreenCard
 import com.seltevio.insurance.feature_interface.AddContinueOsago
+import com.seltevio.insurance.feature_interface.AddInsuranceWithoutTransport
 import com.seltevio.insurance.feature_interface.AddNotActiveGreenCard
 import com.seltevio.insurance.feature_interface.AddNotActiveInsurance
+import com.seltevio.insurance.feature_interface.AddTransport
 import com.seltevio.insurance.feature_interface.GreenCardDeepLinkRequest
 import com.seltevio.insurance.feature_interface.InsuranceFeatureEvent
 import com.seltevio.insurance.feature_interface.InsuranceFeatureOutput
@@ -151,12 +153,12 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (AppPreferences.isFirstStart() && !registrationFeature.isAuthorized()) {
+        if (AppPreferences.isFirstStart && !registrationFeature.isAuthorized.value) {
             OnboardingDialogFragment().show(supportFragmentManager, null)
         } else {
             viewModel.sendPelvenoEvent("ACT_V4_app_")
         }
-        if (AppPreferences.isTouchIdEnabled()) {
+        if (AppPreferences.isTouchIdEnabled) {
             EnterCodeFragment().show(this.supportFragmentManager, null)
         }
         binding = ActivityMainBinding.inflate(layoutInflater).apply { setContentView(root) }
@@ -194,9 +196,9 @@ class MainActivity : Hilt_MainActivity() {
                         key?.let {
                             val osagoPromo = remote.getOsagoPromo(it as String)
                             InformerBottomSheetDialog.show(
-                                fragmentManager = supportFragmentManager,
-                                informerType = InformerType.Custom(osagoPromo.url),
-                                buttonText = osagoPromo.buttonTitle
+                                manager = supportFragmentManager,
+                                type = InformerType.Custom(osagoPromo.url),
+                                buttonTxt = osagoPromo.buttonTitle
                             ) {
                                 val directions = InsuranceGraphDirections.toEnterCarNumber()
                                     .setAddType("ADD_FOR_BUY")
@@ -212,7 +214,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun checkUpdateDate() {
-        val updateDate = remote.updateDate
+        val updateDate = remote.getUpdateDate()
         val updateDateRequired = updateDate.androidDataRequired
         val buildDate = getApkBuildDate()
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -273,14 +275,14 @@ class MainActivity : Hilt_MainActivity() {
                 ERROR_DRIVER_DATE -> {
                     penaltyFeatureOutput.editDriver(
                         fragmentManager = supportFragmentManager,
-                        driverId = localPush.recordId
+                        recordId = localPush.recordId
                     )
                 }
 
                 ERROR_DRIVER_NUMBER -> {
                     penaltyFeatureOutput.editDriver(
                         fragmentManager = supportFragmentManager,
-                        driverId = localPush.recordId
+                        recordId = localPush.recordId
                     )
                 }
 
@@ -503,11 +505,11 @@ class MainActivity : Hilt_MainActivity() {
                     .setAddType("ADD_FOR_BUY")
                     .setOsagoDeepLinkRequest(
                         OsagoDeepLinkRequest(
-                            franchise = params["franchise"],
+                            franchis = params["franchise"],
                             companyId = params["company"],
-                            startDateTime = params["start_date"],
+                            startDate = params["start_date"],
                             carNumber = params["car_number"],
-                            otkDate = params["otk_next_date"],
+                            otk = params["otk_next_date"],
                             recordId = params["record_id"],
                         )
                     )
@@ -563,9 +565,9 @@ class MainActivity : Hilt_MainActivity() {
         val directions = InsuranceGraphDirections.toEnterCarNumber()
             .setGreenCardDeepLinkRequest(
                 GreenCardDeepLinkRequest(
-                    franchise = params["period"]?.toDoubleOrNull(),
+                    period = params["period"]?.toDoubleOrNull(),
                     companyId = params["company"] ?: "",
-                    startDateTime = params["start_date"] ?: "",
+                    startDate = params["start_date"] ?: "",
                     carNumber = params["car_number"] ?: "",
                     phone = params["phone"] ?: "",
                     email = params["email"] ?: "",
@@ -692,7 +694,7 @@ class MainActivity : Hilt_MainActivity() {
             containerId = R.id.navHost,
             intent = intent,
             scope = lifecycleScope,
-            navControllerLiveData = getNavController()
+            navControllerLiveData = navController
         )
     }
 
@@ -722,7 +724,7 @@ class MainActivity : Hilt_MainActivity() {
 
         lifecycleScope.launch {
             penaltyFeatureOutput.catchNewPenalties.collect {
-                updateLoadingPenaltiesProgress(it, "penalties")
+                updateLoadingPenaltiesProgress(it.first, "penalties", it.second)
             }
         }
 
@@ -741,7 +743,7 @@ class MainActivity : Hilt_MainActivity() {
 
         lifecycleScope.launch {
             penaltyFeatureOutput.catchNewDebt.collect {
-                updateLoadingPenaltiesProgress(it, "debts")
+                updateLoadingPenaltiesProgress(it.first, "debts", it.second)
             }
         }
 
@@ -758,7 +760,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         lifecycleScope.launch {
-            getNavController().collect { navController ->
+            navController.collect { navController ->
                 navController?.addOnDestinationChangedListener(onDestinationChangedListener)
             }
         }
@@ -784,7 +786,7 @@ class MainActivity : Hilt_MainActivity() {
     ) {
         lifecycleScope.launch(Dispatchers.Main) {
             navigateToTab(destinationId)
-            getNavController().value?.let { navController ->
+            navController.value?.let { navController ->
                 if (isReload) {
                     navController.popBackStack(navController.graph.startDestinationId, false)
                 }
@@ -908,7 +910,7 @@ class MainActivity : Hilt_MainActivity() {
                 penaltyFeatureOutput.isFullScreenDestination(destination) ||
                 destination.id == R.id.premiumSubscribeFragment
 
-    private fun handleEvents(event: InsuranceFeatureEvent) {
+    internal fun handleEvents(event: InsuranceFeatureEvent) {
         when (event) {
             OnAuthorizationClick -> {
                 registrationFeature.showRegistrationScreen(supportFragmentManager)
@@ -932,7 +934,7 @@ class MainActivity : Hilt_MainActivity() {
             is AddNotActiveInsurance -> {
                 LocalNotificationPublisher.scheduleLocalNotification(
                     context = this,
-                    data = LocalNotificationData(
+                    localNotificationData = LocalNotificationData(
                         type = INSURANCE_ACTIVATION,
                         insuranceDocument = event.insurance,
                         carNumber = event.carNumber
@@ -948,7 +950,7 @@ class MainActivity : Hilt_MainActivity() {
                 if(event.isCancel){
                     LocalNotificationPublisher.cancelNotification(
                         context = this,
-                        data = LocalNotificationData(
+                        localNotificationData = LocalNotificationData(
                             type = GREEN_CARD_CONTINUE
                         )
                     )
@@ -961,9 +963,9 @@ class MainActivity : Hilt_MainActivity() {
                     newTime?.let { newDynamicTime ->
                         LocalNotificationPublisher.scheduleLocalNotification(
                             context = this,
-                            data = LocalNotificationData(
+                            localNotificationData = LocalNotificationData(
                                 type = GREEN_CARD_CONTINUE,
-                                bundle = bundleOf(
+                                data = bundleOf(
                                     "green" to event.deepLink?.copy(
                                         oldTime = newDynamicTime
                                     )
@@ -979,7 +981,7 @@ class MainActivity : Hilt_MainActivity() {
                 if(event.isCancel){
                     LocalNotificationPublisher.cancelNotification(
                         context = this,
-                        data = LocalNotificationData(
+                        localNotificationData = LocalNotificationData(
                             type = INSURANCE_CONTINUE
                         )
                     )
@@ -992,9 +994,9 @@ class MainActivity : Hilt_MainActivity() {
                     newTime?.let { newDynamicTime ->
                         LocalNotificationPublisher.scheduleLocalNotification(
                             context = this,
-                            data = LocalNotificationData(
+                            localNotificationData = LocalNotificationData(
                                 type = INSURANCE_CONTINUE,
-                                bundle = bundleOf(
+                                data = bundleOf(
                                     "osago" to event.deepLink?.copy(
                                         oldTime = newDynamicTime
                                     )
@@ -1009,7 +1011,7 @@ class MainActivity : Hilt_MainActivity() {
             is AddNotActiveGreenCard -> {
                 LocalNotificationPublisher.scheduleLocalNotification(
                     context = this,
-                    data = LocalNotificationData(
+                    localNotificationData = LocalNotificationData(
                         type = GREEN_CARD_ACTIVATION,
                         insuranceDocument = event.insurance,
                         carNumber = event.carNumber
@@ -1027,10 +1029,13 @@ class MainActivity : Hilt_MainActivity() {
             is InsurancePelvenoEvent -> {
                 viewModel.sendPelvenoEvent(event.eventTypeKey, event.event,  event.params)
             }
+            // a policy bought for a car the user has not added: remind to add it (as PayPenaltyWithoutTransport cancels)
+            is AddInsuranceWithoutTransport -> LocalNotificationPublisher.scheduleLocalNotification(this, LocalNotificationData(ADD_TRANSPORT, carNumber = event.carNumber), LocalNotificationPublisher.firstTime)
+            is AddTransport -> {} // reaches the penalties feature through PenaltyFeatureInput.addTransport
         }
     }
 
-    private fun handleEvents(event: RegistrationFeatureEvent) {
+    internal fun handleEvents(event: RegistrationFeatureEvent) {
         when (event) {
             is SuccessfulRegistered -> {
                 viewModel.updatePelvenoData()
@@ -1043,7 +1048,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    private fun handleEvents(event: PenaltiesFeatureEvent) {
+    internal fun handleEvents(event: PenaltiesFeatureEvent) {
         when (event) {
             PenaltiesFeatureEvent.ToAuthorization -> {
                 registrationFeature.showRegistrationScreen(supportFragmentManager)
@@ -1090,14 +1095,14 @@ class MainActivity : Hilt_MainActivity() {
                 if(event.isCancel){
                     LocalNotificationPublisher.cancelNotification(
                         this@MainActivity,
-                        data = LocalNotificationData(
+                        localNotificationData = LocalNotificationData(
                             type = ADD_TRANSPORT
                         )
                     )
                 }else {
                     LocalNotificationPublisher.scheduleLocalNotification(
                         context = this@MainActivity,
-                        data = LocalNotificationData(
+                        localNotificationData = LocalNotificationData(
                             type = ADD_TRANSPORT
                         ),
                         time = LocalNotificationPublisher.firstTime
@@ -1109,14 +1114,14 @@ class MainActivity : Hilt_MainActivity() {
                 if(event.isCancel){
                     LocalNotificationPublisher.cancelNotification(
                         this@MainActivity,
-                        data = LocalNotificationData(ADD_TRANSPORT)
+                        localNotificationData = LocalNotificationData(ADD_TRANSPORT)
                     )
                 }else {
                     LocalNotificationPublisher.scheduleLocalNotification(
                         context = this@MainActivity,
-                        data = LocalNotificationData(ADD_TRANSPORT),
+                        localNotificationData = LocalNotificationData(ADD_TRANSPORT),
                         time = LocalNotificationPublisher.secondTime,
-                        workManual = true
+                        isNewUser = true
                     )
                 }
             }
@@ -1125,14 +1130,14 @@ class MainActivity : Hilt_MainActivity() {
                 if(event.isCancel){
                     LocalNotificationPublisher.cancelNotification(
                         this@MainActivity,
-                        data = LocalNotificationData(ADD_DRIVER)
+                        localNotificationData = LocalNotificationData(ADD_DRIVER)
                     )
                 }else {
                     LocalNotificationPublisher.scheduleLocalNotification(
                         context = this@MainActivity,
-                        data = LocalNotificationData(ADD_DRIVER),
+                        localNotificationData = LocalNotificationData(ADD_DRIVER),
                         time = LocalNotificationPublisher.secondTime,
-                        workManual = true
+                        isNewUser = true
                     )
                 }
             }
@@ -1141,7 +1146,7 @@ class MainActivity : Hilt_MainActivity() {
                 if(event.isCancel){
                     LocalNotificationPublisher.cancelNotification(
                         this@MainActivity,
-                        data = LocalNotificationData(type = ADD_IPN_TRANSPORT, carNumber = event.carNumber)
+                        localNotificationData = LocalNotificationData(type = ADD_IPN_TRANSPORT, carNumber = event.carNumber)
                     )
                 }
             }
@@ -1150,7 +1155,7 @@ class MainActivity : Hilt_MainActivity() {
                 if(event.isCancel){
                     LocalNotificationPublisher.cancelNotification(
                         this@MainActivity,
-                        data = LocalNotificationData(
+                        localNotificationData = LocalNotificationData(
                             type = ADD_IPN_DRIVER,
                             driverDocument = event.document
                         )
@@ -1162,7 +1167,7 @@ class MainActivity : Hilt_MainActivity() {
                 if(event.isCancel){
                     LocalNotificationPublisher.cancelNotification(
                         this@MainActivity,
-                        data = LocalNotificationData(
+                        localNotificationData = LocalNotificationData(
                             type = ERROR_DRIVER_NUMBER,
                             driverDocument = event.document,
                             recordId = event.recordId
@@ -1171,7 +1176,7 @@ class MainActivity : Hilt_MainActivity() {
                 }else {
                     LocalNotificationPublisher.scheduleLocalNotification(
                         context = this@MainActivity,
-                        data = LocalNotificationData(
+                        localNotificationData = LocalNotificationData(
                             type = ERROR_DRIVER_NUMBER,
                             driverDocument = event.document,
                             recordId = event.recordId
@@ -1185,7 +1190,7 @@ class MainActivity : Hilt_MainActivity() {
                 if(event.isCancel){
                     LocalNotificationPublisher.cancelNotification(
                         this@MainActivity,
-                        data = LocalNotificationData(
+                        localNotificationData = LocalNotificationData(
                             type = ERROR_DRIVER_NUMBER,
                             driverDocument = event.document,
                             recordId = event.recordId
@@ -1194,7 +1199,7 @@ class MainActivity : Hilt_MainActivity() {
                 }else {
                     LocalNotificationPublisher.scheduleLocalNotification(
                         context = this@MainActivity,
-                        data = LocalNotificationData(
+                        localNotificationData = LocalNotificationData(
                             type = ERROR_DRIVER_NUMBER,
                             driverDocument = event.document,
                             recordId = event.recordId
@@ -1227,7 +1232,7 @@ class MainActivity : Hilt_MainActivity() {
                 if(event.isCancel){
                     LocalNotificationPublisher.cancelNotification(
                         this@MainActivity,
-                        data = LocalNotificationData(
+                        localNotificationData = LocalNotificationData(
                             type = ADD_TRANSPORT,
                             carNumber = event.carNumber
                         )
@@ -1243,7 +1248,7 @@ class MainActivity : Hilt_MainActivity() {
         val isEco = data.getBoolean("is_eco_payment", false)
         if (isSuccess) {
             rateApp()
-            if (!AppPreferences.getHaveSubscription()) {
+            if (!AppPreferences.haveSubscription) {
                 if(bottomSheetDialog != null) return
                 bottomSheetDialog =
                     BaseContainerBottomSheetDialog.show(
@@ -1298,7 +1303,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     override fun onBackPressed() {
-        getNavController().value?.let { navController ->
+        navController.value?.let { navController ->
             if (!navController.popBackStack()) {
                 super.onBackPressed()
             }

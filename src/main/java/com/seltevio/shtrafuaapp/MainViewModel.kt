@@ -53,13 +53,13 @@ class MainViewModel @Inject constructor(
         runCoroutine {
             // This runs again on every value isAuthorized emits. The Crashlytics user id is set
             // whenever an email exists, even if the user is not authorized.
-            registrationFeature.isAuthorized().collect { isAuthorized ->
-                val userData = registrationFeature.getUserData()
+            registrationFeature.isAuthorized.collect { isAuthorized ->
+                val userData = registrationFeature.userData
                 if (userData.email.isNotEmpty()) {
                     FirebaseCrashlytics.getInstance().setUserId(userData.email)
                 }
                 if (isAuthorized) {
-                    HelpService.Configs.updateUser(registrationFeature.getAccessToken(), userData)
+                    HelpService.Configs.updateUser(registrationFeature.accessToken, userData)
                     UXCam.setUserIdentity(userData.email)
                     UXCam.setUserProperty("user_email", userData.email)
                     selteVioApi.getNotifyChannel()
@@ -87,7 +87,7 @@ class MainViewModel @Inject constructor(
             delay(2_000L)
             try {
                 // Offer premium at most once a week to authorized users without a subscription
-                if (requestPremiumOutdated() && !AppPreferences.haveSubscription && registrationFeature.isUserAuthorized()) {
+                if (requestPremiumOutdated() && !AppPreferences.haveSubscription && registrationFeature.isAuthorized.value) {
                     showPremium.emit(Unit)
                     // The date is saved only after emit returns. If the check or emit throws, the
                     // offer is tried again on the next launch.
@@ -120,7 +120,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun updatePelvenoData() {
-        val userData = registrationFeature.getUserData()
+        val userData = registrationFeature.userData
         pelveno.setUserAttributes(
             userData.userId,
             User(UserAttributes(email = userData.email))
@@ -134,7 +134,7 @@ class MainViewModel @Inject constructor(
             // logged straight to Pelveno.
             when (eventTypeKey) {
                 "profileChanged", "driverChanged" -> {
-                    if (registrationFeature.isUserAuthorized()) {
+                    if (registrationFeature.isAuthorized.value) {
                         event?.let {
                             selteVioApi.sendPelvenoEvent(eventTypeKey, event)
                         }
@@ -159,7 +159,7 @@ class MainViewModel @Inject constructor(
     fun downloadAllInfoPages() {}
 
     fun addTransport(carNumber: String, techPassport: String, onFinish: () -> Unit) {
-        runCoroutine(showLoading = true) {
+        runCoroutine(withLoading = true) {
             penaltiesFeatureOutput.addTransport(carNumber, techPassport)
                 .onSuccess {
                     launch(Dispatchers.Main) {
@@ -175,7 +175,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun addDriver(document: String, date: String, onFinish: () -> Unit) {
-        runCoroutine(showLoading = true) {
+        runCoroutine(withLoading = true) {
             penaltiesFeatureOutput.addDriver(document, date)
                 .onSuccess {
                     launch(Dispatchers.Main) {
@@ -189,7 +189,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun editTransport(carNumber: String, inn: String, onFinish: () -> Unit) {
-        runCoroutine(showLoading = true) {
+        runCoroutine(withLoading = true) {
             penaltiesFeatureOutput.editTransport(carNumber, inn)
                 .onSuccess {
                     launch(Dispatchers.Main) {
@@ -203,7 +203,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun editDriver(document: String, inn: String, onFinish: () -> Unit) {
-        runCoroutine(showLoading = true) {
+        runCoroutine(withLoading = true) {
             penaltiesFeatureOutput.editDriver(document, inn)
                 .onSuccess {
                     launch(Dispatchers.Main) {
@@ -223,14 +223,14 @@ class MainViewModel @Inject constructor(
         record: String?,
         callBack: (Boolean) -> Unit
     ) {
-        runCoroutine(showLoading = true) {
+        runCoroutine(withLoading = true) {
             // A record goes into the transport slot only when entity is "transport", and into the
             // driver slot only when it is "driver". Any other entity sends null for both.
             val result = penaltiesFeatureOutput.isPenaltyExist(
                 seriesAndNumber,
                 carNumber,
-                if (entity == "transport") record else null,
-                if (entity == "driver") record else null
+                if (entity == "transport") record.orEmpty() else "",
+                if (entity == "driver") record.orEmpty() else ""
             )
             // A Result is either a success or a failure, so exactly one of these callbacks runs,
             // with true or false.

@@ -18,7 +18,7 @@ class OnCreateErrorCollector(
     override suspend fun emit(value: Throwable) {
         activity.megaphones.showMegaphoneDuration(
             MegaphoneModel
-                .Builder(type = MegaphoneStyle.ERROR)
+                .Builder(style = MegaphoneStyle.ERROR)
                 .setBody(
                     when (value) {
                         is UnknownHostException -> R.string.err_connect_message

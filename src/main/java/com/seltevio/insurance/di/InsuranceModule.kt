@@ -34,6 +34,7 @@ object InsuranceModule {
      * if provideFeature ever returns another type.
      */
     @Provides
+    @JvmName("provideFeatureImpl\$insurance_playRelease")
     internal fun provideFeatureImpl(
         insuranceFeatureOutput: InsuranceFeatureOutput,
     ) = insuranceFeatureOutput as InsuranceFeatureOutputImpl

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.util.Base64
-import com.seltevio.payment.backendUrl
+import com.seltevio.utils.BackendSetting
 import java.io.IOException
 import org.json.JSONObject
 
@@ -48,7 +48,7 @@ object LiqPay {
     fun api(context: Context, path: String, data: String, signature: String, cb: LiqPayCallBack) {
         rememberOrder(data)
         val answer = try {
-            LiqPayRequest.post(backendUrl(API_URL + path.ifEmpty { "request" }), mapOf("data" to data, "signature" to signature))
+            LiqPayRequest.post(BackendSetting.map(API_URL + path.ifEmpty { "request" }), mapOf("data" to data, "signature" to signature))
         } catch (e: IOException) {
             return cb.onResponseError(e.message ?: e.toString())
         }
@@ -59,7 +59,7 @@ object LiqPay {
         callBack = cb
         context.startActivity(
             Intent(context, CheckoutActivity::class.java)
-                .putExtra(CheckoutActivity.EXTRA_URL, backendUrl(url))
+                .putExtra(CheckoutActivity.EXTRA_URL, BackendSetting.map(url))
                 .putExtra(CheckoutActivity.EXTRA_POST, post)
                 .putExtra(CheckoutActivity.EXTRA_DATA, data)
                 .putExtra(CheckoutActivity.EXTRA_SIGNATURE, signature)

@@ -25,6 +25,6 @@ class BaseContainerBottomSheetDialog :
 
         fun show(manager: FragmentManager, @NavigationRes graph: Int) =
             BaseContainerBottomSheetDialog().apply { arguments = bundleOf(ARG_GRAPH to graph) }
-                .show(manager, "BaseContainerBottomSheetDialog")
+                .also { it.show(manager, "BaseContainerBottomSheetDialog") }
     }
 }

@@ -12,11 +12,11 @@ import javax.inject.Inject
  * Serves the payment feature from the registration and penalties features, so the payment feature
  * does not depend on either directly.
  */
-internal class PaymentFeatureInputImpl @Inject constructor(
+class PaymentFeatureInputImpl @Inject constructor(
     private val registrationFeature: RegistrationFeature,
     private val penaltiesFeatureOutput: PenaltyFeatureOutput,
 ) : PaymentFeatureInput {
-    override suspend fun getUserEmail(): String = registrationFeature.getUserData().email
+    override suspend fun getUserEmail(): String = registrationFeature.userData.email
 
     /**
      * Series and number are combined into the SeriesAndNumber key the penalties feature expects.
@@ -32,5 +32,5 @@ internal class PaymentFeatureInputImpl @Inject constructor(
     /**
      * Returns an empty string when remote config has no private key.
      */
-    override fun getPrivateLiqpayKey(): String = RemoteConfig.paymentData.privateKey ?: ""
+    override val privateLiqpayKey: String get() = RemoteConfig.getPaymentData().privateKey ?: ""
 }

@@ -31,7 +31,7 @@ class PenaltyFeatureInputImpl @Inject constructor(
      * Read once at construction. The getters below are instead re-read from their source on each
      * access.
      */
-    override val isAuthorizedFlow: StateFlow<Boolean> = registrationFeature.isAuthorized()
+    override val isAuthorizedFlow: StateFlow<Boolean> = registrationFeature.isAuthorized
     override val paymentsSystem: StateFlow<List<PaymentSystem>>
         get() = paymentFeature.paymentsSystems
 
@@ -46,7 +46,7 @@ class PenaltyFeatureInputImpl @Inject constructor(
      * The cast cannot fail, because the filter before it passes only AddTransport events. Each one
      * becomes a fragment manager and a car number, which may be null.
      */
-    override val addTransport: Flow<Pair<FragmentManager, String?>> =
+    override val addTransport: Flow<Pair<FragmentManager, String>> =
         insuranceFeatureOutput.event.filter { it is AddTransport }.map {
             (it as AddTransport).run { this.fragmentManager to this.carNumber }
         }
@@ -58,7 +58,7 @@ class PenaltyFeatureInputImpl @Inject constructor(
     override suspend fun getFcmToken(): String =
         AppPreferences.awaitFcmToken()
 
-    override suspend fun getAccessToken(): String? =
+    override suspend fun getAccessToken(): String =
         registrationFeature.accessToken
 
     override fun haveSubscription(): Boolean = AppPreferences.haveSubscription
@@ -75,19 +75,19 @@ class PenaltyFeatureInputImpl @Inject constructor(
 
     override suspend fun getDriversLimit(): Int = 4
 
-    override suspend fun getUserEmail(): String? =
-        registrationFeature.getUserData().email
-    override fun isAutoArchiveEnabled(): Boolean = AppPreferences.archiveSettingsEnabled
+    override suspend fun getUserEmail(): String =
+        registrationFeature.userData.email
+    override val isAutoArchiveEnabled: Boolean get() = AppPreferences.archiveSettingsEnabled
 
-    override fun isFirstStart(): Boolean = AppPreferences.isFirstStart()
+    override val isFirstStart: Boolean get() = AppPreferences.isFirstStart
 
-    override fun getReceiptDecodeKey(): String = RemoteConfig.receiptDecodeKey
-    override fun getReceiptDecodeIv(): String = RemoteConfig.receiptDecodeIv
-    override fun isShowKafPhoto(): Boolean = RemoteConfig.isShowKafPhoto()
+    override val receiptDecodeKey: String get() = RemoteConfig.getReceiptDecodeKey()
+    override val receiptDecodeIv: String get() = RemoteConfig.getReceiptDecodeIv()
+    override val isShowKafPhoto: Boolean get() = RemoteConfig.isShowKafPhoto()
     /**
      * Copies the remote config values into the penalty feature's own type.
      */
-    override fun isNewCarDiscount(): IsNewCarDiscount = RemoteConfig.isNewCarDiscount().run {
+    override val isNewCarDiscount: IsNewCarDiscount get() = RemoteConfig.isNewCarDiscount().run {
         IsNewCarDiscount(this.priceFlow, this.discountValue)
     }
 }

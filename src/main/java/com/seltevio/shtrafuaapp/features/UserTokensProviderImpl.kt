@@ -12,13 +12,13 @@ class UserTokensProviderImpl @Inject constructor(
     private val registrationFeature: RegistrationFeature
 ) : UserTokensProvider {
 
-    override suspend fun getFcmToken(): String? {
+    override suspend fun getFcmToken(): String {
         // The FCM token comes from AppPreferences, while the access token comes from the
         // registration feature; either may be null.
         return AppPreferences.awaitFcmToken()
     }
 
-    override suspend fun getAccessToken(): String? {
-        return registrationFeature.getAccessToken()
+    override suspend fun getAccessToken(): String {
+        return registrationFeature.accessToken
     }
 }

@@ -10,7 +10,6 @@ import android.view.Window
 import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
-import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import com.seltevio.presentation.custom_views.loader.DefaultPreloader
@@ -18,7 +17,7 @@ import com.seltevio.registration.features_interfaces.RegistrationFeature
 import com.seltevio.shtrafuaapp.MainViewModel
 import com.seltevio.shtrafuaapp.R
 import com.seltevio.shtrafuaapp.databinding.LocalPenaltyNotificationDialogFragmentBinding
-import com.seltevio.utils.extensions.collectInUI
+import com.seltevio.presentation.extensions.collectInUI
 import com.seltevio.utils.extensions.doOnApplyWindowInsets
 import com.seltevio.utils.extensions.toLocalSimpleDate
 import com.seltevio.utils.isValidDriverDocument
@@ -68,7 +67,7 @@ class LocalNotificationDialogFragment(
         // for an authorized user, then dismiss. Keep the two paths in step.
         val dialog = object : Dialog(requireContext(), R.style.OnboardDialogTheme) {
             override fun onBackPressed() {
-                if (registrationFeature.isAuthorized()) {
+                if (registrationFeature.isAuthorized.value) {
                     NotificationDeleteReceiver.reloadLocalNotification(
                         requireContext(),
                         data,
@@ -294,7 +293,7 @@ class LocalNotificationDialogFragment(
         // Rescheduling is skipped for a user who is not authorized. The dialog is dismissed either
         // way.
         binding.headerSkipButton.setOnClickListener {
-            if (registrationFeature.isAuthorized()) {
+            if (registrationFeature.isAuthorized.value) {
                 NotificationDeleteReceiver.reloadLocalNotification(
                     requireContext(),
                     data,
@@ -396,9 +395,8 @@ class LocalNotificationDialogFragment(
 
         // Pads the root by the status bar height so the content stays clear of the status bar in
         // this full-screen dialog.
-        view.doOnApplyWindowInsets { insets: WindowInsetsCompat ->
-            view.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
-            insets
+        view.doOnApplyWindowInsets { insets ->
+            view.updatePadding(top = insets.top)
         }
     }
 

@@ -21,6 +21,11 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 /**
+ * Private to this file and fixed at compile time.
+ */
+private const val IS_TEST = false
+
+/**
  * Receives scheduled alarm broadcasts and posts one notification per notification type; the
  * companion object schedules and cancels those alarms and keeps AppPreferences in step.
  */

@@ -25,7 +25,7 @@ class NotificationDeleteReceiver : Hilt_NotificationDeleteReceiver() {
             val time = intent.getLongExtra("time", 0)
             val isNewUser = intent.getBooleanExtra("isNewUser", false)
 
-            if (registrationFeature.isAuthorized) {
+            if (registrationFeature.isAuthorized.value) {
                 // Both the context and the localPush extra must be present at this point.
                 reloadLocalNotification(context!!, push!!, time, isNewUser)
             }

@@ -78,7 +78,7 @@ class OnboardingDialogFragment : Hilt_OnboardingDialogFragment<OnboardingContain
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewPager.adapter = adapter
-        binding.viewPager.setPageChangingListener(this)
+        binding.viewPager.pageChangingListener = this
 
         binding.viewPager.addOnPageChangeListener(
             object : ViewPager.OnPageChangeListener {

@@ -50,8 +50,8 @@ class PaymentOtpUiScenario @Inject constructor(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.WRAP_CONTENT
         )
-        params.leftMargin = 16.dpToPx()
-        params.rightMargin = 16.dpToPx()
+        params.leftMargin = dpToPx(16)
+        params.rightMargin = dpToPx(16)
 
         input.layoutParams = params
         input.hint = "Код"

@@ -83,9 +83,9 @@ class ProfileFragment :
                 if (clickCount >= 5) {
                     // Clearing runs on IO, so the toast below appears before the caches are empty.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        penaltiesFeatureOutput.clearCache()
-                        insuranceFeatureOutput.clearCache()
-                        usersDataFeatureOutput.clearCache()
+                        penaltiesFeatureOutput.clearDB()
+                        insuranceFeatureOutput.clearDB()
+                        usersDataFeatureOutput.clearDB()
                     }
                     Toast.makeText(requireContext(), "Cash cleared", Toast.LENGTH_SHORT).show()
                 }
@@ -96,7 +96,7 @@ class ProfileFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.versionDescriptionView.text =
             getString(R.string.application_version) + " " + getVersionName()
-        val etollsData = RemoteConfig.etollsData
+        val etollsData = RemoteConfig.getEtollsData()
         bindingNullable?.actionsLayout?.etollsContainer?.visibility =
             if (etollsData.active) View.VISIBLE else View.GONE
         bindingNullable?.actionsLayout?.etollsTitle?.setOnClickListener {
@@ -162,7 +162,7 @@ class ProfileFragment :
             openBrowser(requireContext(), getString(R.string.link_agreement))
         }
         binding.actionsLayout.contactsButton.setOnClickListener {
-            if (!registrationFeature.isAuthorizedNow()) {
+            if (!registrationFeature.isAuthorized.value) {
                 lifecycleScope.launch {
                     registrationFeature.showRegistrationScreen(requireActivity().supportFragmentManager)
                 }
@@ -193,7 +193,7 @@ class ProfileFragment :
                                 "&body=" +
                                 getString(
                                     R.string.please_delete_my_account,
-                                    registrationFeature.getUserData().email
+                                    registrationFeature.userData.email
                                 )
                         val emailIntent =
                             Intent(Intent.ACTION_SENDTO).apply { data = Uri.parse(emailTarget) }
@@ -258,7 +258,7 @@ class ProfileFragment :
     }
 
     override fun initObservers() {
-        val authorizationData = registrationFeature.isAuthorized()
+        val authorizationData = registrationFeature.isAuthorized
         // The view lifecycle scope stops collecting when the view is destroyed, so the binding is
         // never touched after that.
         viewLifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
@@ -273,7 +273,7 @@ class ProfileFragment :
         binding.header.setRightButtonClickListener { onSignOutClick() }
         binding.header.runTransition()
         binding.needAuthView.visibility = View.GONE
-        binding.header.setSubtitle(registrationFeature.getUserData().email)
+        binding.header.setSubtitle(registrationFeature.userData.email)
         binding.actionsLayout.deleteButton.show()
         // Runs the action queued before sign-in, such as opening the chat.
         authAction?.invoke()
@@ -297,15 +297,15 @@ class ProfileFragment :
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
                     getString(R.string.exit),
-                    onButtonClicked = { sheet ->
+                    listener = { sheet ->
                         registrationFeature.disableAuthorization()
                         LocalNotificationPublisher.stopAllLocalNotifications(sheet.requireContext())
                         sheet.lifecycleScope.launch(Dispatchers.IO) {
                             // Cleared in the sheet's scope after authorization is disabled and
                             // local notifications are stopped.
-                            penaltiesFeatureOutput.clearCache()
-                            insuranceFeatureOutput.clearCache()
-                            usersDataFeatureOutput.clearCache()
+                            penaltiesFeatureOutput.clearDB()
+                            insuranceFeatureOutput.clearDB()
+                            usersDataFeatureOutput.clearDB()
                         }
                         sheet.dismiss()
                     },
@@ -314,7 +314,7 @@ class ProfileFragment :
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
                     getString(R.string.cancel),
-                    onButtonClicked = { sheet -> sheet.dismiss() },
+                    listener = { sheet -> sheet.dismiss() },
                 )
             )
             .build()

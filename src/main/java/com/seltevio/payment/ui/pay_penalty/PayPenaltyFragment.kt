@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.seltevio.payment.PayPenaltyCallBack
-import com.seltevio.payment.backendUrl
+import com.seltevio.utils.BackendSetting
 import com.seltevio.payment.databinding.FragmentPayPenaltyBinding
 import com.seltevio.payment.ui.model.PayModel
 import com.seltevio.utils.extensions.findBottomSheetParentFragment
@@ -71,7 +71,7 @@ class PayPenaltyFragment : Hilt_PayPenaltyFragment<PayPenaltyViewModel, Fragment
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.openPayPage.collect {
-                    binding.webView.loadUrl(backendUrl("https://payments.example/pay/get_payment_page/$it"))
+                    binding.webView.loadUrl(BackendSetting.map("https://payments.example/pay/get_payment_page/$it"))
                 }
             }
         }

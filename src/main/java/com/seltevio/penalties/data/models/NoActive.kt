@@ -8,5 +8,6 @@ enum class NoActive {
     CAR_NUMBER,
     DATE,
     IN_PROCESS,
-    NONE
+    NONE,
+    INSURANCE
 }

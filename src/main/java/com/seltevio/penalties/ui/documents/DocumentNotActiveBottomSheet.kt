@@ -20,8 +20,7 @@ class DocumentNotActiveBottomSheet(
     /**
      * Never assigned, so getViewModel always returns null.
      */
-    private var viewModel: BaseViewModel? = null
-    override fun getViewModel(): BaseViewModel? = viewModel
+    override val viewModel: BaseViewModel? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

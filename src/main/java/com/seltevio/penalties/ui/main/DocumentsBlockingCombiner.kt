@@ -12,11 +12,11 @@ class DocumentsBlockingCombiner {
         // Flags are set on the original items in place, and an empty blocked list clears every
         // flag.
         val drivers = model.drivers.onEach {
-            it.blocked = blockedRecordIds.contains(it.recordId)
+            it.isBlocked = blockedRecordIds.contains(it.recordId)
         }
 
         val transports = model.transports.onEach {
-            it.blocked = blockedRecordIds.contains(it.recordId)
+            it.isBlocked = blockedRecordIds.contains(it.recordId)
         }
 
         return DocumentsModel(drivers, transports)

@@ -25,7 +25,7 @@ class DocumentsCollector(
             } ?: fragment.documentsAdapter.submitList(emptyList())
             // On first start with loaded documents the feature event runs instead, so the shimmer
             // is left untouched here.
-            if (fragment.penaltyFeatureInput.isFirstStart() && model != null) {
+            if (fragment.penaltyFeatureInput.isFirstStart && model != null) {
                 fragment.penaltyFeatureOutput.emitEvent(
                     fragment,
                     PenaltiesFeatureEvent.HandleAfterFirstStart

@@ -1,5 +1,7 @@
 package com.seltevio.penalties.ui.main
 
+import com.seltevio.filter.Filter
+import com.seltevio.penalties.ui.main.adapters.PenaltyListItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +13,7 @@ class FilterChipsCollector(
         penaltiesFragment.chipGenerator.run {
             generateAndAddChipsToChipGroup(
                 penaltiesFragment.binding.listControlPanel.filterChips,
-                newVal.toSet(),
+                @Suppress("UNCHECKED_CAST") (newVal as List<Filter<PenaltyListItem>>).toSet(),
             )
         }
     }

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.Flow
 
 internal suspend fun PenaltiesFragment.initObserversCollectInUi14Block(flow: Flow<List<PenaltyData>>) {
     // Every selection of filters is shown as chips.
-    flow.collect { chipGenerator.addChips(it) }
+    flow.collect { chipGenerator.generateAndAddChipsToChipGroup(binding.listControlPanel.filterChips, it.toSet()) }
 }

@@ -14,13 +14,13 @@ internal suspend fun PenaltiesFragment.initObserversCollectInUi17Block(flow: Flo
             // uninsured vehicle that is not new.
             viewModel.runNewCarInsuranceAction.value = null
             // Uninsured new vehicles get the discount offer; insured ones go to the policy lookup.
-            if (transport.isNewVehicle && !transport.isActiveInsurance) {
-                penaltyFeatureInput.isNewCarDiscount().apply {
+            if (transport.isNewVehicle && !transport.isActiveInsurance()) {
+                penaltyFeatureInput.isNewCarDiscount.apply {
                     // Without a price flow, no analytics event is sent and no dialog opens.
                     priceFlow?.let { priceFlow ->
                         penaltyFeatureOutput.emitEvent(
                             this@initObserversCollectInUi17Block, PenaltiesFeatureEvent.SendAnalytics(
-                                analyticsType = "ACT_V4_4_Fines_DiscountModal"
+                                "ACT_V4_4_Fines_DiscountModal"
                             )
                         )
                         // A null discount value is passed on as an empty string.
@@ -32,13 +32,13 @@ internal suspend fun PenaltiesFragment.initObserversCollectInUi17Block(flow: Flo
                         )
                     }
                 }
-            } else if (transport.isActiveInsurance) {
+            } else if (transport.isActiveInsurance()) {
                 // Analytics are sent only for new vehicles, but the policy lookup opens for every
                 // insured one.
                 if (transport.isNewVehicle) {
                     penaltyFeatureOutput.emitEvent(
                         this@initObserversCollectInUi17Block, PenaltiesFeatureEvent.SendAnalytics(
-                            analyticsType = "BTN_V4_4_Fines_AddNewVehWithPolicy"
+                            "BTN_V4_4_Fines_AddNewVehWithPolicy"
                         )
                     )
                 }

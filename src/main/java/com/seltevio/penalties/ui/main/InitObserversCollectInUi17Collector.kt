@@ -21,14 +21,14 @@ class InitObserversCollectInUi17Collector(
                 // as for an uninsured vehicle that is not new.
                 viewModel.runNewCarInsuranceAction.value = null
                 // Uninsured new vehicles get the discount offer; insured ones go to the policy lookup.
-                if (transport.isNewVehicle && !transport.isActiveInsurance) {
-                    penaltyFeatureInput.isNewCarDiscount().apply {
+                if (transport.isNewVehicle && !transport.isActiveInsurance()) {
+                    penaltyFeatureInput.isNewCarDiscount.apply {
                         // A missing price flow skips both the analytics event and the discount
                         // dialog.
                         priceFlow?.let { priceFlow ->
                             penaltyFeatureOutput.emitEvent(
                                 this@with, PenaltiesFeatureEvent.SendAnalytics(
-                                    analyticsType = "ACT_V4_4_Fines_DiscountModal"
+                                    "ACT_V4_4_Fines_DiscountModal"
                                 )
                             )
                             // The analytics event is sent first, and a null discount value becomes
@@ -41,13 +41,13 @@ class InitObserversCollectInUi17Collector(
                             )
                         }
                     }
-                } else if (transport.isActiveInsurance) {
+                } else if (transport.isActiveInsurance()) {
                     // Only new insured vehicles log this event, but every insured vehicle gets the
                     // lookup sheet.
                     if (transport.isNewVehicle) {
                         penaltyFeatureOutput.emitEvent(
                             this@with, PenaltiesFeatureEvent.SendAnalytics(
-                                analyticsType = "BTN_V4_4_Fines_AddNewVehWithPolicy"
+                                "BTN_V4_4_Fines_AddNewVehWithPolicy"
                             )
                         )
                     }

@@ -362,7 +362,7 @@ class PenaltiesFragment :
      * Отображает главную заглушку пустого списка штрафов
      * @param emptyView Если истина, то отображаем заглушку, иначе скрываем
      */
-    private fun showEmptyScreen(emptyView: Boolean) {
+    internal fun showEmptyScreen(emptyView: Boolean) {
         binding.emptyViewPenalty.root.isVisible = emptyView
         // The empty views are mutually exclusive. Showing one hides the others, while hiding one
         // leaves the others as they are.
@@ -373,7 +373,7 @@ class PenaltiesFragment :
         }
     }
 
-    private fun showEmptyFilterScreen(emptyView: Boolean) {
+    internal fun showEmptyFilterScreen(emptyView: Boolean) {
         binding.emptyViewFilter.root.isVisible = emptyView
         if (emptyView) {
             binding.emptyViewDocument.root.hide()
@@ -382,7 +382,7 @@ class PenaltiesFragment :
         }
     }
 
-    private fun showEmptyDocument(emptyView: Boolean) {
+    internal fun showEmptyDocument(emptyView: Boolean) {
         binding.emptyViewDocument.root.isVisible = emptyView
         if (emptyView) {
             binding.emptyViewPenalty.root.hide()
@@ -391,7 +391,7 @@ class PenaltiesFragment :
         }
     }
 
-    private fun showEmptySearchScreen(emptyView: Boolean) {
+    internal fun showEmptySearchScreen(emptyView: Boolean) {
         binding.emptyViewPenaltiesSearch.root.isVisible = emptyView
         binding.scrollView.isVisible = !emptyView
         if (emptyView) {
@@ -405,7 +405,7 @@ class PenaltiesFragment :
      * Показывает или скрывает кнопки архива и фильтра
      * @param showControlPanel Если истина, то кнопки отображаются, иначе скрываются
      */
-    private fun showControlPanel(showControlPanel: Boolean) {
+    internal fun showControlPanel(showControlPanel: Boolean) {
         binding.listControlPanel.archiveButton.isVisible = showControlPanel
         binding.listControlPanel.filterBtn.isVisible = showControlPanel
     }
@@ -414,7 +414,7 @@ class PenaltiesFragment :
      * Отображает индикатор обновления и скрывает клавиатуру
      * @param show Если истина, то отображаем загрузку, иначе скрываем
      */
-    private fun showLoading(show: Boolean) {
+    internal fun showLoading(show: Boolean) {
         binding.refreshView.isRefreshing = show
         // The keyboard is hidden on every loading change, both when loading starts and when it
         // ends.
@@ -458,7 +458,7 @@ class PenaltiesFragment :
      * Закрывает диалог и открывает добавление авто
      * @param dialog Диалоговое окно
      **/
-    private fun onAddCarClicked(dialog: FinesBottomSheetDialog?) {
+    internal fun onAddCarClicked(dialog: FinesBottomSheetDialog?) {
         // A null dialog is tolerated. Navigation happens either way.
         dialog?.dismiss()
         documentsNavigator.navigateToAddCar()
@@ -468,7 +468,7 @@ class PenaltiesFragment :
      * Закрывает диалог и открывает добавление документа
      * @param dialog Диалоговое окно
      **/
-    private fun onAddDocumentClicked(dialog: FinesBottomSheetDialog?) {
+    internal fun onAddDocumentClicked(dialog: FinesBottomSheetDialog?) {
         // A null dialog is tolerated. Navigation happens either way.
         dialog?.dismiss()
         documentsNavigator.navigateToAddDocument()
@@ -531,7 +531,7 @@ class PenaltiesFragment :
     /**
      * Удаляет добавленный фильтр в фильтрах
      */
-    private fun handleCloseChip(filter: Filter<PenaltyListItem>) {
+    internal fun handleCloseChip(filter: Filter<PenaltyListItem>) {
         // Runs in the fragment's lifecycleScope rather than the view's, so it can outlive the
         // view.
         lifecycleScope.launch {

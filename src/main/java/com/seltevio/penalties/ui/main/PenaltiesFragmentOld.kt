@@ -171,15 +171,15 @@ class PenaltiesFragmentOld :
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
                     title = getString(com.seltevio.penalties.R.string.add_car_title),
-                    drawableResId = com.seltevio.penalties.R.drawable.car,
-                    function = ::onAddCarClicked
+                    icon = com.seltevio.penalties.R.drawable.car,
+                    listener = ::onAddCarClicked
                 )
             )
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
                     title = getString(com.seltevio.penalties.R.string.add_document_title),
-                    drawableResId = com.seltevio.penalties.R.drawable.id,
-                    function = ::onAddDocumentClicked
+                    icon = com.seltevio.penalties.R.drawable.id,
+                    listener = ::onAddDocumentClicked
                 )
             )
             .build()
@@ -246,7 +246,7 @@ class PenaltiesFragmentOld :
         }
     }
 
-    override fun onItemClick(item: NotificationItem?, navExtras: Navigator.Extras?) {
+    override fun onItemClick(item: NotificationItem, navExtras: Navigator.Extras?) {
         exitTransition = MaterialElevationScale(false)
         reenterTransition = MaterialElevationScale(true)
         // A null item, or any type not listed, takes no navigation, but the exit and reenter

@@ -25,7 +25,7 @@ class PenaltiesRootFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Auth state is read once, when the view is created; a later change does not reroute.
-        showAddDocumentFragment(!penaltyFeatureInput.isAuthorizedFlow().value)
+        showAddDocumentFragment(!penaltyFeatureInput.isAuthorizedFlow.value)
     }
 
 private fun showAddDocumentFragment(unauthorized: Boolean) {
@@ -48,7 +48,7 @@ private fun showAddDocumentFragment(unauthorized: Boolean) {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            e.crashlyticsLogException()
+            crashlyticsLogException(e)
         }
     }
 }

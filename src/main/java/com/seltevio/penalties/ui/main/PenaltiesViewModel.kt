@@ -23,7 +23,6 @@ import com.seltevio.penalties.feature_interface.PenaltyDeepLinkRequest
 import com.seltevio.penalties.feature_interface.PenaltyFeatureInput
 import com.seltevio.penalties.feature_interface.PenaltyFeatureOutputImpl
 import com.seltevio.penalties.ui.documents.driver.DriverState
-import com.seltevio.penalties.ui.documents.transport.TransportContainerBottomSheet
 import com.seltevio.penalties.ui.documents.transport.view_model.NotificationCarViewModel
 import com.seltevio.penalties.ui.dept.DebtUiModel
 import com.seltevio.penalties.ui.main.adapters.PenaltyListItem
@@ -55,9 +54,9 @@ import kotlinx.coroutines.withContext
 class PenaltiesViewModel @Inject constructor(
     internal val penaltiesRepository: PenaltiesRepository,
     internal val documentsRepository: DocumentsRepository,
-    private val penaltyFeatureInput: PenaltyFeatureInput,
-    private val penaltyFeatureOutputImpl: PenaltyFeatureOutputImpl,
-    private val buildPenaltyUiModelUseCase: BuildPenaltyUiModelUseCase,
+    internal val penaltyFeatureInput: PenaltyFeatureInput,
+    internal val penaltyFeatureOutputImpl: PenaltyFeatureOutputImpl,
+    internal val buildPenaltyUiModelUseCase: BuildPenaltyUiModelUseCase,
     private val debtRepository: DebtRepository,
     private val workerManager: WorkManager,
     private val archiveUseCase: ArchiveUseCase,
@@ -366,7 +365,7 @@ class PenaltiesViewModel @Inject constructor(
             }
         }
         this.viewModelScope.launch(Dispatchers.IO) {
-            penaltyFeatureInput.addTransport.collect { withContext(Dispatchers.Main) { TransportContainerBottomSheet.show(it.first, carNumber = it.second) } }
+            penaltyFeatureInput.addTransport.collect { withContext(Dispatchers.Main) { TransportSheetCollector.emit(it) } }
         }
         this.viewModelScope.launch(Dispatchers.IO) {
             penaltyFeatureInput.subscriptionUpdated.collect { }
@@ -401,7 +400,7 @@ class PenaltiesViewModel @Inject constructor(
      * progress it only raises penaltiesInProgress. The first update with nothing in progress, and
      * only if the flag was raised, ends the load and reports a count or an error.
      */
-    private suspend fun showUpdatePenaltiesMessage(docs: DocumentsModel) {
+    internal suspend fun showUpdatePenaltiesMessage(docs: DocumentsModel) {
         if (docs.drivers.any { it.inProgress } || docs.transports.any { it.inProgress }) {
             penaltiesInProgress.emit(true)
             return
@@ -434,7 +433,7 @@ class PenaltiesViewModel @Inject constructor(
      * Same latch as showUpdatePenaltiesMessage, but it considers only drivers with a non-empty
      * inn.
      */
-    private suspend fun showUpdateDebtsMessage(docs: DocumentsModel) {
+    internal suspend fun showUpdateDebtsMessage(docs: DocumentsModel) {
         if (docs.drivers.filter { !it.inn.isNullOrEmpty() }.any { it.inProgress }) {
             debtsInProgress.emit(true)
             return
@@ -503,7 +502,7 @@ class PenaltiesViewModel @Inject constructor(
     internal var newTransportRecordId: String? = null
     internal var newDriverRecordId: String? = null
 
-    private suspend fun preparePenaltiesExceptionHandler(docs: DocumentsModel) {
+    internal suspend fun preparePenaltiesExceptionHandler(docs: DocumentsModel) {
         val listOfWorkInfoFlows = mutableListOf<Flow<WorkInfo?>>()
         listOfWorkInfoFlows.addAll(
             docs.transports.map {
@@ -526,7 +525,7 @@ class PenaltiesViewModel @Inject constructor(
         }
     }
 
-    private suspend fun prepareDebtsExceptionHandler(docs: DocumentsModel) {
+    internal suspend fun prepareDebtsExceptionHandler(docs: DocumentsModel) {
         val listOfWorkInfoFlows = mutableListOf<Flow<WorkInfo?>>()
         listOfWorkInfoFlows.addAll(
             docs.drivers.filter { it.inn != null && it.inn!!.isNotEmpty() }
@@ -675,7 +674,7 @@ class PenaltiesViewModel @Inject constructor(
      * Hides only unpaid penalties linked to a blocked driver or transport. Paid and confirmed ones
      * stay visible.
      */
-    private fun PenaltyListItem.isCanView(blockedRecords: List<String>): Boolean {
+    internal fun PenaltyListItem.isCanView(blockedRecords: List<String>): Boolean {
         if (this is PenaltyListItem.Penalty &&
             penalty.linkedDriverId in blockedRecords &&
             penalty.paidStatus is PenaltyUiModel.PaidStatus.NotPaid

@@ -25,8 +25,8 @@ internal suspend fun PenaltiesViewModel.update(force: Boolean) {
             else penaltiesRepository.updatePenalties(documents)
 
             isNewLoading.emit(
-                documents.drivers.any { it.isActive && !it.isUpdated() } ||
-                        documents.transports.any { it.isActive && !it.isUpdated() }
+                documents.drivers.any { it.isActive && !it.isUpdated } ||
+                        documents.transports.any { it.isActive && !it.isUpdated }
             )
 
             refreshCounts(documents, isNewLoading.value)

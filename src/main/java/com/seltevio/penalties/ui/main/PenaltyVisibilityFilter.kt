@@ -11,7 +11,7 @@ internal class PenaltyVisibilityFilter(
         visibleUins: List<String>
     ): List<PenaltyListItem> {
         // Keeps an item only if the view model allows it for visibleUins, preserving input order.
-        return penalties.filter { viewModel.isCanView(it, visibleUins) }
+        return penalties.filter { with(viewModel) { it.isCanView(visibleUins) } }
     }
 
 }

@@ -11,7 +11,7 @@ internal object TransportSheetCollector : FlowCollector<Pair<FragmentManager, St
      */
     override suspend fun emit(value: Pair<FragmentManager, String>) {
         // The second parameter of show() keeps its default value
-        TransportContainerBottomSheet.show(value.first, transportId = value.second)
+        TransportContainerBottomSheet.show(value.first, carNumber = value.second)
     }
 
 }

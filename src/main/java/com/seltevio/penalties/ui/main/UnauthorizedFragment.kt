@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
@@ -84,7 +84,7 @@ class UnauthorizedFragment :
             // seen on return also leaves this screen.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 penaltyFeatureInput
-                    .isAuthorizedFlow()
+                    .isAuthorizedFlow
                     .collect { isAuthorized ->
                         if (isAuthorized) {
                             navigateWithCheckGraph(
@@ -127,7 +127,7 @@ class UnauthorizedFragment :
                     // Input that fails these checks is ignored without any message; the request is
                     // built only with a date and a number of at least 5 characters.
                     if (date.isNotEmpty() && number.length >= 5) {
-                        viewModel.setNewFindPenalties(PenaltyDeepLinkRequest("", number, false, date))
+                        viewModel.newFindPenalties = PenaltyDeepLinkRequest("", number, false, date)
                         onSuccessAction()
                         openAuth()
                     }
@@ -162,7 +162,7 @@ class UnauthorizedFragment :
     }
 
     private fun onSuccessAction() {
-        KeyboardUtils.hideKeyboard(requireView())
+        KeyboardUtils.hideKeyBoard(requireView())
     }
 
     private fun openAuth() {

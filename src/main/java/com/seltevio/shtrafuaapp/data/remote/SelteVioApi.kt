@@ -30,7 +30,7 @@ class SelteVioApi @Inject constructor(
     }
 
     suspend fun getNotifyChannel() {
-        getApi().getNotifyChannel(
+        api.getNotifyChannel(
             BaseTokenRequest(
                 tokensProvider.getFcmToken(),
                 tokensProvider.getAccessToken()
@@ -47,7 +47,7 @@ class SelteVioApi @Inject constructor(
     suspend fun setNotifyChannel(): Boolean {
         // Sends the locally stored channel settings and returns true only when the response's
         // success equals 1.
-        return getApi().setChannel(
+        return api.setChannel(
             NotifyRequest(
                 ChannelsPreferences.notificationsEnabled,
                 ChannelsPreferences.telegramChannelEnabled,
@@ -59,7 +59,7 @@ class SelteVioApi @Inject constructor(
     }
 
     suspend fun saveToken() {
-        getApi().saveAccessToken(
+        api.saveAccessToken(
             SaveAccessRequest(
                 versionDescription(),
                 tokensProvider.getFcmToken(),
@@ -72,11 +72,11 @@ class SelteVioApi @Inject constructor(
         eventTypeKey: String,
         event: String
     ) {
-        getApi().sendPelvenoEvent(
+        api.sendPelvenoEvent(
             ContextKeeper.appContext.getString(R.string.pelveno_auth_token),
             PelvenoEventRequest(
                 eventTypeKey,
-                registrationFeature.getUserData().email,
+                registrationFeature.userData.email,
                 listOf(ParamsItem("json", event.replace("\"", "'")))
             )
         )
@@ -87,14 +87,14 @@ class SelteVioApi @Inject constructor(
      * or recordId is null, an empty string is saved as the user id.
      */
     suspend fun getAndSaveUserId() = runCatching {
-        getApi().getUserData(
+        api.getUserData(
             BaseTokenRequest(
                 tokensProvider.getFcmToken(),
                 tokensProvider.getAccessToken()
             )
         ).data?.recordId.orEmpty()
     }.onSuccess {
-        UserPrefs.setUserId(it)
+        UserPrefs.userId = it
     }.onFailure {
         it.printStackTrace()
     }

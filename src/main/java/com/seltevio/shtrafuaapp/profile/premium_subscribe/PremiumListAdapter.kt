@@ -6,6 +6,9 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.Paint
+import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.seltevio.presentation.extensions.getColorWithAlpha
@@ -100,4 +103,16 @@ class PremiumListAdapter(
         }
     }
 
+}
+
+private val diffCallback = object : DiffUtil.ItemCallback<SubscriptionsModel>() {
+    override fun areItemsTheSame(oldItem: SubscriptionsModel, newItem: SubscriptionsModel) = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: SubscriptionsModel, newItem: SubscriptionsModel) =
+        oldItem.price == newItem.price && oldItem.isChecked == newItem.isChecked
+}
+
+/** Crosses out the old price of a discounted product. */
+private fun TextView.showStrikeThrough(show: Boolean) {
+    paintFlags = if (show) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 }

@@ -50,7 +50,7 @@ class PremiumSubscribeFragment: Hilt_PremiumSubscribeFragment<PremiumSubscribeFr
 
         setupSub()
 
-        requireContext().pushEvent(
+        pushEvent(requireContext(), 
             if (isParentBottomSheet)
                 "MDL_V4_4_Subscription_open"
             else
@@ -64,7 +64,7 @@ class PremiumSubscribeFragment: Hilt_PremiumSubscribeFragment<PremiumSubscribeFr
         lifecycleScope.launch {
             // Any language other than "en" falls back to the Ukrainian strings.
             val isEnglish = Locale.getDefault().language == "en"
-            val data = RemoteConfig.premiumData
+            val data = RemoteConfig.getPremiumData()
             // Only the first two infoList entries are shown, and any further ones are ignored. A
             // missing entry leaves its block's visibility as the layout set it.
             val firstInfo = data.infoList.getOrNull(0)
@@ -116,7 +116,7 @@ class PremiumSubscribeFragment: Hilt_PremiumSubscribeFragment<PremiumSubscribeFr
             // The restore action copies the purchase token to the clipboard through the megaphone,
             // if one is present.
             binding.premiumBtn.setOnClickListener {
-                requireContext().pushEvent("BTN_V4_4_Subscription_RestorePremium")
+                pushEvent(requireContext(), "BTN_V4_4_Subscription_RestorePremium")
                 viewModel.getPurchaseToken {
                     baseMegaphone?.copyToClipboardMegaphone(it)
                 }
@@ -160,7 +160,7 @@ class PremiumSubscribeFragment: Hilt_PremiumSubscribeFragment<PremiumSubscribeFr
                         MegaphoneModel.Builder(MegaphoneStyle.DEFAULT)
                             .setBody(getString(R.string.subscription_completed)).build()
                     )
-                    requireContext().pushEvent("ACT_V4_4_Subscription_Success_Purchase")
+                    pushEvent(requireContext(), "ACT_V4_4_Subscription_Success_Purchase")
                 }
             }
         }
@@ -177,7 +177,7 @@ class PremiumSubscribeFragment: Hilt_PremiumSubscribeFragment<PremiumSubscribeFr
             findBottomSheetParentFragment()?.dismissAllowingStateLoss()
             findNavController().navigateUp()
 
-            requireContext().pushEvent("BTN_V4_4_MDL_Subscription_Later")
+            pushEvent(requireContext(), "BTN_V4_4_MDL_Subscription_Later")
         }
         binding.info.setOnClickListener {
             requireContext().openBrowser(getString(R.string.link_agreement))
@@ -191,7 +191,7 @@ class PremiumSubscribeFragment: Hilt_PremiumSubscribeFragment<PremiumSubscribeFr
         val adapter = PremiumListAdapter(sub) {
             viewModel.onProductSelect(it)
 
-            requireContext().pushEvent(
+            pushEvent(requireContext(), 
                 when (it.id) {
                     productsList.getOrNull(0)?.id -> {
                         "BTN_V4_4_Subscription_Premium_Choose7d_Activate"
@@ -215,7 +215,7 @@ class PremiumSubscribeFragment: Hilt_PremiumSubscribeFragment<PremiumSubscribeFr
             )
 
             // Same rule as the selection above. If sub is not in the list, no item is checked.
-            subscriptionsModel.setChecked(sub?.id == subscriptionsModel.id || (index == 1 && sub == null))
+            subscriptionsModel.isChecked = sub?.id == subscriptionsModel.id || (index == 1 && sub == null)
             subscriptionsModel
         })
         binding.premiumList.adapter = adapter

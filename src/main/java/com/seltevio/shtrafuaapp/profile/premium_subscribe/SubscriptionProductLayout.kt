@@ -67,7 +67,7 @@ class SubscriptionProductLayout @JvmOverloads constructor(
                     view.setChecked(false)
                 }
         }
-        selectedView.product?.let { onProductSelectListener?.invoke(it) }
+        selectedView.getProduct()?.let { onProductSelectListener?.invoke(it) }
     }
 
 }

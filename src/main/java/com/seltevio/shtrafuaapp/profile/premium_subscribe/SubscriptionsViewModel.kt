@@ -58,7 +58,7 @@ class SubscriptionsViewModel @Inject constructor(
     }
 
     private fun loadProducts() {
-        runCoroutine(showLoading = true) {
+        runCoroutine(withLoading = true) {
             val list = withContext(Dispatchers.IO) {
                 subscriptionManager.getProductList()
             }

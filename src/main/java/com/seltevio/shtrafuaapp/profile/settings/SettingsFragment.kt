@@ -159,7 +159,7 @@ class SettingsFragment :
 
     internal fun switchTelegramChennel() {
         ChannelsPreferences.telegramChannelEnabled = !ChannelsPreferences.telegramChannelEnabled
-        binding.telegramNotificationTypeView.setChecked(ChannelsPreferences.telegramChannelEnabled)
+        binding.telegramNotificationTypeView.checked = ChannelsPreferences.telegramChannelEnabled
         // The event name follows the value after the flip, for example "telegramNotificationsOn"
         // when the channel was off.
         mainViewModel.sendPelvenoEvent(if (ChannelsPreferences.telegramChannelEnabled) "telegramNotificationsOn" else "telegramNotificationsOff")
@@ -175,7 +175,7 @@ class SettingsFragment :
                     // Flips whatever value is current at this point, which undoes the earlier flip
                     // when nothing else changed it meanwhile.
                     ChannelsPreferences.telegramChannelEnabled = !ChannelsPreferences.telegramChannelEnabled
-                    bindingNullable?.telegramNotificationTypeView?.setChecked(ChannelsPreferences.telegramChannelEnabled)
+                    bindingNullable?.telegramNotificationTypeView?.checked = ChannelsPreferences.telegramChannelEnabled
                 }
             }
         }
@@ -183,7 +183,7 @@ class SettingsFragment :
 
     internal fun switchEmailChannel() {
         ChannelsPreferences.emailChannelEnabled = !ChannelsPreferences.emailChannelEnabled
-        binding.emailNotificationTypeView.setChecked(ChannelsPreferences.emailChannelEnabled)
+        binding.emailNotificationTypeView.checked = ChannelsPreferences.emailChannelEnabled
         mainViewModel.sendPelvenoEvent(if (ChannelsPreferences.emailChannelEnabled) "emailNotificationsOn" else "emailNotificationsOff")
         GlobalScope.launch(Dispatchers.IO) {
             val response = selteVioApi.setNotifyChannel()
@@ -191,7 +191,7 @@ class SettingsFragment :
             if (!response) {
                 launch(Dispatchers.Main) {
                     ChannelsPreferences.emailChannelEnabled = !ChannelsPreferences.emailChannelEnabled
-                    bindingNullable?.emailNotificationTypeView?.setChecked(ChannelsPreferences.emailChannelEnabled)
+                    bindingNullable?.emailNotificationTypeView?.checked = ChannelsPreferences.emailChannelEnabled
                 }
             }
         }
@@ -199,7 +199,7 @@ class SettingsFragment :
 
     internal fun switchPushChannel() {
         ChannelsPreferences.notificationsEnabled = !ChannelsPreferences.notificationsEnabled
-        binding.pushNotificationTypeView.setChecked(ChannelsPreferences.notificationsEnabled)
+        binding.pushNotificationTypeView.checked = ChannelsPreferences.notificationsEnabled
         mainViewModel.sendPelvenoEvent(if (ChannelsPreferences.notificationsEnabled) "pushNotificationsOn" else "pushNotificationsOff")
         GlobalScope.launch(Dispatchers.IO) {
             val response = selteVioApi.setNotifyChannel()
@@ -207,7 +207,7 @@ class SettingsFragment :
             if (!response) {
                 launch(Dispatchers.Main) {
                     ChannelsPreferences.notificationsEnabled = !ChannelsPreferences.notificationsEnabled
-                    bindingNullable?.pushNotificationTypeView?.setChecked(ChannelsPreferences.notificationsEnabled)
+                    bindingNullable?.pushNotificationTypeView?.checked = ChannelsPreferences.notificationsEnabled
                 }
             }
         }
@@ -226,8 +226,8 @@ class SettingsFragment :
             .setMessage(getString(R.string.turn_off_request_title))
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
-                    buttonTitle = getString(R.string.disable_notification),
-                    onButtonClickListener = {
+                    title = getString(R.string.disable_notification),
+                    listener = {
                         onApprove()
                         it.dismiss()
                     }
@@ -235,8 +235,8 @@ class SettingsFragment :
             )
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
-                    buttonTitle = getString(R.string.cancel),
-                    onButtonClickListener = {
+                    title = getString(R.string.cancel),
+                    listener = {
                         it.dismiss()
                     }
                 )
@@ -249,9 +249,9 @@ class SettingsFragment :
         // Push is shown as on only if OS notifications are allowed, the user is authorized and the
         // preference is on. Any false gives off.
         val enabled = isNotificationEnabled(requireContext())
-        binding.pushNotificationTypeView.setChecked(enabled)
-        binding.emailNotificationTypeView.setChecked(ChannelsPreferences.emailChannelEnabled)
-        binding.telegramNotificationTypeView.setChecked(ChannelsPreferences.telegramChannelEnabled)
+        binding.pushNotificationTypeView.checked = enabled
+        binding.emailNotificationTypeView.checked = ChannelsPreferences.emailChannelEnabled
+        binding.telegramNotificationTypeView.checked = ChannelsPreferences.telegramChannelEnabled
     }
 
     private fun isNotificationEnabled(mContext: Context): Boolean {

@@ -66,7 +66,7 @@ class EnterCarNumberViewModel @Inject constructor(
     fun getCarInfo(carNumber: String, forNotification: Boolean = false) {
         // This is stored before validation, so it keeps even an empty number.
         currentCarNumber = carNumber
-        runCoroutine(loadingStatus = true) {
+        runCoroutine(withLoading = true) {
             // An empty number fails without calling the repository.
             if (carNumber.isEmpty()) mutableAction.emit(Action.Failure(InvalidCarNumberException()))
             else {
@@ -78,7 +78,7 @@ class EnterCarNumberViewModel @Inject constructor(
                         // UnsuccessResponseException with an empty message.
                         insurance.carNumber.isNullOrEmpty() -> {
                             mutableAction.emit(Action.Failure(
-                                if (isInternetAvailable(ContextKeeper.appContext)) UnsuccessResponseException("") else UnknownHostException()
+                                if (ContextKeeper.appContext.isInternetAvailable) UnsuccessResponseException("") else UnknownHostException()
                             ))
                         }
                         insurance.insurance != null -> {
@@ -112,7 +112,7 @@ class EnterCarNumberViewModel @Inject constructor(
             // Only the first valid policy with the same green card flag is checked. Later matches
             // are ignored.
             insuranceRepo.getAllInsuranceByCar(carNumber).firstOrNull {
-                it.isGreenCard == isGreenCard && it.isValid
+                it.isGreenCard == isGreenCard && it.isValid()
             }.let {
                 // The callback runs on the main dispatcher, so it may update the UI.
                 launch(Dispatchers.Main) {

@@ -19,6 +19,7 @@ import com.seltevio.presentation.extensions.setCardBackgroundColorRes
  */
 class ArchiveInsuranceListAdapter(
     private val onItemClick: (model: UserInsuranceModel) -> Unit,
+    private val onUnarchive: (model: UserInsuranceModel) -> Unit,
 ) : ListAdapter<UserInsuranceModel, ArchiveInsuranceListAdapter.ArchiveUserInsuranceViewHolder>(InsuranceDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArchiveUserInsuranceViewHolder {
@@ -42,9 +43,9 @@ class ArchiveInsuranceListAdapter(
             leftFieldView.text = insuranceModel.carInfo.carNumber
             carName.text = insuranceModel.carInfo.model
             insuranceNumber.text = insuranceModel.insuranceNumber
-            timeEnd.text = insuranceModel.dateEndAsString
+            timeEnd.text = insuranceModel.getDateEndAsString()
             status.text = insuranceModel.insuranceState.getTitle(itemView.context)
-            insuranceIcon.setImageResource(insuranceModel.insuranceIcon)
+            insuranceIcon.setImageResource(insuranceModel.getInsuranceIcon())
 
             // Visibility and card styling are set on every bind, so a recycled holder never keeps
             // state from an earlier row.
@@ -56,6 +57,7 @@ class ArchiveInsuranceListAdapter(
             itemView.setOnClickListener {
                 onItemClick(insuranceModel)
             }
+            btnArchive.setOnClickListener { onUnarchive(insuranceModel) }
         }
 
         private fun handleBgCard() {
@@ -72,6 +74,7 @@ class ArchiveInsuranceListAdapter(
             // INVISIBLE keeps the button's space, so the row layout does not shift.
             binding.btnAction.setVisibility(View.INVISIBLE)
             binding.timeEnd.setVisibility(View.VISIBLE)
+            binding.btnArchive.setVisibility(View.VISIBLE)
 
         }
     }

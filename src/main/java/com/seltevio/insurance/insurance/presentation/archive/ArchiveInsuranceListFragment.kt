@@ -29,7 +29,7 @@ class ArchiveInsuranceListFragment :
      * The adapter belongs to the fragment instance rather than its view, so the same adapter is
      * reused each time the view is recreated and must be reattached in onViewCreated.
      */
-    private var adapter = ArchiveInsuranceListAdapter(::handleOnItemClick)
+    private var adapter = ArchiveInsuranceListAdapter(::handleOnItemClick) { viewModel.removeFromArchive(it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

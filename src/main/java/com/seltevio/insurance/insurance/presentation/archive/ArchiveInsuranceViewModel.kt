@@ -42,4 +42,9 @@ class ArchiveInsuranceViewModel @Inject constructor(
                 }
         }
     }
+
+    /** Takes the policy out of the archive; the list drops it once the server agrees. */
+    fun removeFromArchive(item: UserInsuranceModel) = runCoroutine(withLoading = true) {
+        insuranceRepo.removeFromArchive(item.recordId, item.insuranceNumber, item.isGreenCard)
+    }
 }

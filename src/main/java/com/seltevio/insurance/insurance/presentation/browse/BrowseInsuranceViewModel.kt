@@ -57,7 +57,7 @@ class BrowseInsuranceViewModel @Inject constructor(
     fun removeRemind(){
         // Does nothing while insurance is still null, i.e. before the first emission arrives.
         insurance.value?.let {
-            runCoroutine(isLoadingBox = true) {
+            runCoroutine(withLoading = true) {
                 // The screen closes only when the repo reports success.
                 if (insuranceRepo.removeRemind(it)){
                     closeAction.emit(Unit)
@@ -68,7 +68,7 @@ class BrowseInsuranceViewModel @Inject constructor(
     }
 
     fun getCarInfo(carNumber: String, callBack: (CarInfo) -> Unit) {
-        runCoroutine(isLoadingBox = true) {
+        runCoroutine(withLoading = true) {
             val result = insuranceRepo.getCarInfo(carNumber, insuranceCarSelector)
             // The callback is posted to the main thread so it can touch UI, as a child of the
             // runCoroutine job.

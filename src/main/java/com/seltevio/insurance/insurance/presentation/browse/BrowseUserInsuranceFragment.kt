@@ -129,7 +129,7 @@ class BrowseUserInsuranceFragment :
             insuranceFeatureOutputImpl.emitEvent(
                 this,
                 InsurancePelvenoEvent(
-                    eventName = "purchasedInsuranceScreenOpened", properties = mapOf(
+                    eventTypeKey = "purchasedInsuranceScreenOpened", params = mapOf(
                         "insuranceId" to userInsuranceModel.recordId,
                         "registrationPlate" to userInsuranceModel.carInfo.carNumber.orEmpty()
                     )
@@ -150,7 +150,7 @@ class BrowseUserInsuranceFragment :
         ))
         binding.header.insMessage.text =
             userInsuranceModel.insuranceState.getDetailTitle(requireContext())
-        if (userInsuranceModel.isWaitActivationState) {
+        if (userInsuranceModel.isWaitActivationState()) {
             binding.header.insMessage.setOnClickListener {
                 InformerBottomSheetDialog.show(
                     childFragmentManager,
@@ -164,14 +164,14 @@ class BrowseUserInsuranceFragment :
             binding.header.insMessage.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
         binding.header.rightBtn.isVisible = userInsuranceModel.isAddedManual
-        binding.header.iconInsuranceType.setImageResource(userInsuranceModel.insuranceIcon)
+        binding.header.iconInsuranceType.setImageResource(userInsuranceModel.getInsuranceIcon())
         Glide.with(this).load(userInsuranceModel.companyIcon).into(binding.insuranceCompanyLogo)
 
         binding.qrCodeLayout.setBackgroundTint(if (userInsuranceModel.isGreenCard) R.color.light_green_color else R.color.topGray)
         binding.qr.setTint(if (userInsuranceModel.isGreenCard) R.color.light_green_color else R.color.topGray)
         // `and` binds tighter than `&&`, so this reads as ((not manual) and link present) && still
         // valid. All three must hold. `and` evaluates both sides, with no short-circuit.
-        binding.qrCodeLayout.isVisible = !userInsuranceModel.isAddedManual and userInsuranceModel.insuranceLink.isNotEmpty() && userInsuranceModel.isNotValid.not()
+        binding.qrCodeLayout.isVisible = !userInsuranceModel.isAddedManual and userInsuranceModel.insuranceLink.isNotEmpty() && userInsuranceModel.isNotValid().not()
 
         // Must run after the visibility above is set, because the click listener is only attached
         // when the QR layout is visible.
@@ -218,7 +218,7 @@ class BrowseUserInsuranceFragment :
             .setMessage(getString(R.string.delete_insurance_title))
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
-                    text = getString(R.string.delete_insurance),
+                    title = getString(R.string.delete_insurance),
                     listener = {
                         viewModel.removeRemind()
                         it.dismiss()
@@ -227,7 +227,7 @@ class BrowseUserInsuranceFragment :
             )
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
-                    text = getString(R.string.cancel),
+                    title = getString(R.string.cancel),
                     listener = { it.dismiss() }
                 )
             ).build()

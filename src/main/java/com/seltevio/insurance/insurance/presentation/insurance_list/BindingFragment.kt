@@ -3,6 +3,8 @@ package com.seltevio.insurance.insurance.presentation.insurance_list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import com.seltevio.insurance.R
+import com.seltevio.presentation.dialogs.FinesBottomSheetDialog
 import com.seltevio.presentation.base.BaseViewModel
 import com.seltevio.presentation.base.NewBaseFragment
 
@@ -17,4 +19,19 @@ abstract class BindingFragment<VB : ViewBinding>(
     public abstract override val viewModel: BaseViewModel
 
     public override suspend fun handleLoading(isLoading: Boolean) = super.handleLoading(isLoading)
+
+    /**
+     * Asks to confirm [message]; [onConfirm] runs only on "yes".
+     */
+    fun showLightAlert(message: String, onConfirm: () -> Unit) {
+        FinesBottomSheetDialog.Builder()
+            .setMessage(message)
+            .addButton(getString(R.string.insurance_yes)) {
+                it.dismiss()
+                onConfirm()
+            }
+            .addButton(getString(R.string.cancel))
+            .build()
+            .show(childFragmentManager, "LightAlert")
+    }
 }

@@ -3,6 +3,8 @@ package com.seltevio.insurance.insurance.presentation.insurance_list
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.seltevio.filter.Filter
+import com.seltevio.insurance.insurance.data_layer.model.UserInsuranceModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +20,7 @@ internal suspend fun collectInUIDefault5(
                     // and each emission passes the whole set.
                     @Suppress("UNCHECKED_CAST") listFragment.chipGenerator.generateAndAddChipsToChipGroup(
                         listFragment.binding.insuranceListControlsView.filterChips,
-                        (value as List<Filter>).toSet()
+                        (value as List<Filter<UserInsuranceModel>>).toSet()
                     )
                 }
             })

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.seltevio.insurance.insurance.data_layer.model.UserInsuranceModel
+import com.seltevio.insurance.insurance.presentation.insurance_list.adapters.InsuranceListAdapter
 import kotlinx.coroutines.flow.Flow
 
 private suspend inline fun Fragment.collectInsuranceList(

@@ -62,19 +62,19 @@ class InsuranceListFragment() :
      * Holds the single action to replay once the user becomes authorized. A newer request replaces
      * an older one.
      */
-    private var authAction: (() -> Unit)? = null
+    internal var authAction: (() -> Unit)? = null
 
     /**
      * insuranceFeatureInput is passed as a lambda because this adapter is built during
      * construction, before Hilt injects the lateinit field. Reading it here directly would throw.
      */
     val insuranceListAdapter = InsuranceListAdapter(
-        onClose = { insuranceItem ->
+        onAddToArchive = { insuranceItem ->
             showLightAlert(getString(R.string.question_move_to_archive)) {
                 handleAddToArchive(insuranceItem)
             }
         },
-        onClick = { insuranceItem, navExtra ->
+        onItemClick = { insuranceItem, navExtra ->
             handleClick(insuranceItem, navExtra)
         },
         onAddNotification = { insuranceItem ->
@@ -131,8 +131,8 @@ class InsuranceListFragment() :
         }
         binding.include4.root.visibility = if (insuranceFeatureInput.isBannerActive()) View.VISIBLE else View.GONE
         insuranceFeatureInput.initInsuranceBanner(
-            bannerBinding = binding.include4,
-            parentFragmentManager = childFragmentManager,
+            binding = binding.include4,
+            childFragmentManager = childFragmentManager,
         )
     }
 
@@ -148,7 +148,7 @@ class InsuranceListFragment() :
         super.initObservers()
 
         viewModel.updateUserInsuranceList.collectInUI(this) {
-            insuranceListAdapter.addInsurance(it)
+            insuranceListAdapter.submitList(it.sorted().toMutableList())
             showIsEmptyList(it.isEmpty())
             // Validity is re-checked after every list update.
             viewModel.checkInsurancesValidity()
@@ -176,14 +176,14 @@ class InsuranceListFragment() :
         }
 
         viewModel.selectedFilters.collectInUI(this) {
-            chipGenerator.setChips(it, binding.insuranceListControlsView.root)
+            chipGenerator.generateAndAddChipsToChipGroup(binding.insuranceListControlsView.filterChips, it.toSet())
         }
 
         viewModel.scrollToTopAction.collectInUI(this) {
             binding.scrollView.scrollToPosition(0)
         }
         viewModel.isArchiveNotViewed.collectInUI(this) {
-            binding.insuranceListControlsView.archiveStatus.isVisible = it
+            binding.insuranceListControlsView.archiveBadge.isVisible = it
         }
     }
 
@@ -191,7 +191,7 @@ class InsuranceListFragment() :
         binding.insuranceListShimmer.root.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
-    private fun showEmptyFilterScreen(isShow: Boolean) {
+    internal fun showEmptyFilterScreen(isShow: Boolean) {
         binding.emptyViewFilter.root.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
@@ -252,7 +252,7 @@ class InsuranceListFragment() :
 
         binding.emptyViewFilter.btnClearFilter.setThrottledClickListener {
             lifecycleScope.launch {
-                viewModel.clearFilters()
+                viewModel.clearFilter()
             }
         }
 
@@ -284,7 +284,7 @@ class InsuranceListFragment() :
         }
     }
 
-    private fun switchAuthViews(isAuthorized: Boolean) {
+    internal fun switchAuthViews(isAuthorized: Boolean) {
         binding.headerAuthButton.visibility = if (!isAuthorized) View.VISIBLE else View.GONE
         // INVISIBLE rather than GONE keeps the button's layout space. The button is also disabled
         // so it cannot be tapped.
@@ -293,7 +293,7 @@ class InsuranceListFragment() :
         binding.insuranceListControlsView.root.isVisible = isAuthorized
     }
 
-    private fun showIsEmptyList(isEmpty: Boolean) {
+    internal fun showIsEmptyList(isEmpty: Boolean) {
         binding.insuranceListControlsView.filterBtn.visibility = if (!isEmpty) View.VISIBLE else View.GONE
         // Turns off the collapsing header transition when there is no list to scroll.
         binding.root.getTransition(R.id.main).isEnabled = !isEmpty
@@ -311,7 +311,7 @@ class InsuranceListFragment() :
         view?.updatePadding(top = top)
     }
 
-    private fun handleClick(
+    internal fun handleClick(
         insuranceModel: UserInsuranceModel,
         navExtras: Navigator.Extras,
     ) {
@@ -336,11 +336,11 @@ class InsuranceListFragment() :
         }
     }
 
-    private fun handleAddToArchive(insuranceModel: UserInsuranceModel) {
+    internal fun handleAddToArchive(insuranceModel: UserInsuranceModel) {
         viewModel.markAsArchived(insuranceModel)
     }
 
-    private fun handleAddNotification(insuranceModel: UserInsuranceModel) {
+    internal fun handleAddNotification(insuranceModel: UserInsuranceModel) {
         // A null car number means nothing happens and no loader is shown.
         insuranceModel.carInfo.carNumber?.let { numberCar ->
             lifecycleScope.launch {
@@ -359,7 +359,7 @@ class InsuranceListFragment() :
         }
     }
 
-    private fun handleBuyInsurance(insuranceModel: UserInsuranceModel) {
+    internal fun handleBuyInsurance(insuranceModel: UserInsuranceModel) {
         insuranceModel.carInfo.carNumber?.let { numberCar ->
             lifecycleScope.launch {
                 super.handleLoading(true)
@@ -380,7 +380,7 @@ class InsuranceListFragment() :
         }
     }
 
-    private fun handleCloseChip(filter: Filter<UserInsuranceModel>) {
+    internal fun handleCloseChip(filter: Filter<UserInsuranceModel>) {
         lifecycleScope.launch {
             viewModel.removeFilter(filter)
         }
@@ -390,7 +390,7 @@ class InsuranceListFragment() :
      * Lazy, because requireContext() is only valid once the fragment is attached. The first access
      * comes from the filter observer.
      */
-    private val chipGenerator by lazy {
+    internal val chipGenerator by lazy {
         FilterChipGenerator<UserInsuranceModel>(requireContext(), ::handleCloseChip)
     }
 
@@ -400,35 +400,35 @@ class InsuranceListFragment() :
         FinesBottomSheetDialog.Builder()
             .addButton(
                 DialogButton(
-                    text = getString(R.string.asq_price),
-                    isHeader = true,
+                    title = getString(R.string.asq_price),
+                    isTitle = true,
                 ),
             )
             .addButton(
                 DialogButton(
-                    text = getString(R.string.osago),
-                    drawableResId = R.drawable.ic_osago,
-                    onClick = ::onBuyInsurance,
+                    title = getString(R.string.osago),
+                    icon = R.drawable.ic_osago,
+                    listener = ::onBuyInsurance,
                 ),
             )
             .addButton(
                 DialogButton(
-                    text = getString(R.string.green_card),
-                    drawableResId = R.drawable.ic_green_card,
-                    onClick = { onBuyGreenCard(it) },
+                    title = getString(R.string.green_card),
+                    icon = R.drawable.ic_green_card,
+                    listener = { onBuyGreenCard(it) },
                 ),
             )
             .addButton(
                 DialogButton(
-                    text = getString(R.string.insurance_add_notification),
-                    isHeader = true,
+                    title = getString(R.string.insurance_add_notification),
+                    isTitle = true,
                 ),
             )
             .addButton(
                 DialogButton(
-                    text = getString(R.string.osago),
-                    drawableResId = R.drawable.ic_notification,
-                    onClick = ::onAddNotification,
+                    title = getString(R.string.osago),
+                    icon = R.drawable.ic_notification,
+                    listener = ::onAddNotification,
                 ),
             )
             .build()
@@ -439,7 +439,7 @@ class InsuranceListFragment() :
      * When unauthorized, this requests authorization and saves itself with the same dialog for
      * replay. In that case the dialog is not dismissed.
      */
-    private fun onBuyInsurance(dialog: FinesBottomSheetDialog? = null) {
+    internal fun onBuyInsurance(dialog: FinesBottomSheetDialog? = null) {
         if (!insuranceFeatureInput.isAuthorizedFlow.value) {
             lifecycleScope.launch {
                 insuranceFeatureOutputImpl.emitEvent(this@InsuranceListFragment, OnAuthorizationClick)
@@ -468,20 +468,16 @@ class InsuranceListFragment() :
             } else {
                 OsagoTryBottomSheetDialogFragment.show(
                     fragmentManager = childFragmentManager,
-                    deepLinkRequest = deepLinkRequest,
-                    retryButtonTitle = R.string.try_again,
-                    onFinished = {
-                        viewModel.refreshOsagoTryRequests()
-                    },
-                    onDismiss = {
-                        onBuyInsurance()
-                    },
+                    data = deepLinkRequest,
+                    cancelButtonText = R.string.try_again,
+                    onClean = OnBuyInsuranceAction(this),
+                    onContinue = BuyInsuranceNavigation(this, deepLinkRequest),
                 )
             }
         }
     }
 
-    private fun onAddNotification(dialog: FinesBottomSheetDialog? = null) {
+    internal fun onAddNotification(dialog: FinesBottomSheetDialog? = null) {
         if (!insuranceFeatureInput.isAuthorizedFlow.value) {
             lifecycleScope.launch {
                 insuranceFeatureOutputImpl.emitEvent(this@InsuranceListFragment, OnAuthorizationClick)
@@ -503,7 +499,7 @@ class InsuranceListFragment() :
         }
     }
 
-    private fun onBuyGreenCard(dialog: FinesBottomSheetDialog? = null) {
+    internal fun onBuyGreenCard(dialog: FinesBottomSheetDialog? = null) {
         if (!insuranceFeatureInput.isAuthorizedFlow.value) {
             lifecycleScope.launch {
                 insuranceFeatureOutputImpl.emitEvent(this@InsuranceListFragment, OnAuthorizationClick)

@@ -49,7 +49,7 @@ class InsuranceViewModel @Inject constructor(
      */
     val isShowEmptyScreen = updateUserInsuranceList
         .map { it.isEmpty() }
-        .combine(isFilterExist()) { isEmpty, isFilterExist ->
+        .combine(isFilterExist) { isEmpty, isFilterExist ->
             isEmpty && !isFilterExist
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), true)
@@ -60,7 +60,7 @@ class InsuranceViewModel @Inject constructor(
      */
     val isShowEmptyFilterScreen = updateUserInsuranceList
         .map { it.isEmpty() }
-        .combine(isFilterExist()) { isEmpty, isFilterExist ->
+        .combine(isFilterExist) { isEmpty, isFilterExist ->
             isEmpty && isFilterExist
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
@@ -70,7 +70,7 @@ class InsuranceViewModel @Inject constructor(
      * non-empty and the archive has not been marked as viewed.
      */
     val isArchiveNotViewed = insuranceRepo.getUserInsuranceListFlow(true)
-        .combine(InsurancePreferences.isArchiveViewedFlow()) { list, isArchiveViewed ->
+        .combine(InsurancePreferences.isArchiveViewedFlow) { list, isArchiveViewed ->
             list.isNotEmpty() && !isArchiveViewed
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), true)
@@ -79,7 +79,7 @@ class InsuranceViewModel @Inject constructor(
         runCoroutine {
             // Every true emission reloads from the repo, so a repeated authorized state triggers
             // another load.
-            insuranceFeatureInput.isAuthorizedFlow().collect { isAuthorized ->
+            insuranceFeatureInput.isAuthorizedFlow.collect { isAuthorized ->
                 if (isAuthorized) {
                     loadAndSaveInsurances()
                 }
@@ -116,7 +116,7 @@ class InsuranceViewModel @Inject constructor(
     }
 
     fun loadAndSaveInsurances() {
-        runCoroutine(showProgress = true) {
+        runCoroutine(withLoading = true) {
             insuranceRepo.loadAndSaveInsurances()
         }
     }
@@ -132,7 +132,7 @@ class InsuranceViewModel @Inject constructor(
     }
 
     fun markAsArchived(insuranceModel: UserInsuranceModel) {
-        runCoroutine(showProgress = true) {
+        runCoroutine(withLoading = true) {
             // Order matters: a manually added green card is archived as GREENCARD, not REMIND.
             val archiveType = when {
                 insuranceModel.isGreenCard -> ArchiveType.GREENCARD
@@ -140,7 +140,7 @@ class InsuranceViewModel @Inject constructor(
                 else -> ArchiveType.OSAGO
             }
             insuranceRepo.markAsArchived(
-                insuranceNumber = insuranceModel.insuranceNumber,
+                polis = insuranceModel.insuranceNumber,
                 recordId = insuranceModel.recordId,
                 archiveType = archiveType
             )
@@ -150,16 +150,16 @@ class InsuranceViewModel @Inject constructor(
     override fun generateFilters(): List<Filter<UserInsuranceModel>> {
         return listOf(
             Filter(
-                predicate = { it.insuranceState is ValidState || it.insuranceState is SoonEndState },
-                iconRes = R.drawable.circle_green,
-                nameRes = R.string.insurance_state_valid,
-                backgroundColorRes = R.color.orange
+                predicate = { it?.insuranceState is ValidState || it?.insuranceState is SoonEndState },
+                icon = R.drawable.circle_green,
+                text = R.string.insurance_state_valid,
+                backgroundColor = R.color.orange
             ),
             Filter(
-                predicate = { it.insuranceState is NotValidState },
-                iconRes = R.drawable.circle_red,
-                nameRes = R.string.insurance_state_not_valid,
-                backgroundColorRes = R.color.orange
+                predicate = { it?.insuranceState is NotValidState },
+                icon = R.drawable.circle_red,
+                text = R.string.insurance_state_not_valid,
+                backgroundColor = R.color.orange
             ),
         )
     }
@@ -186,6 +186,24 @@ class InsuranceViewModel @Inject constructor(
             }
         }
     }
+
+    /**
+     * A policy still shown as valid after its end date has passed is stale, so the list is
+     * reloaded from the server.
+     */
+    fun checkInsurancesValidity() {
+        val now = System.currentTimeMillis()
+        val isStale = updateUserInsuranceList.value.any {
+            it.endDate in 1 until now && (it.insuranceState is ValidState || it.isSoonEndTime())
+        }
+        if (isStale) loadAndSaveInsurances()
+    }
+
+    /**
+     * The list's one-shot messages hand out their text once (SingleEventWrapper), so a dismissed
+     * snackbar leaves nothing to clear here.
+     */
+    fun messageDismissed() = Unit
 
     fun cleanOsagoTrySteps() {
         runCoroutine {

@@ -10,14 +10,14 @@ fun showAddDialog(activity: FragmentActivity) {
         .addButton(
             FinesBottomSheetDialog.DialogButton(activity.getString(R.string.insurance_action_2),
                 icon = com.seltevio.presentation.R.drawable.ic_purse,
-                onClick = {
+                listener = {
                     it.dismiss()
                     it.findNavController().navigate(com.seltevio.insurance.R.id.enterCarNumber)
                 })
         ).addButton(
             FinesBottomSheetDialog.DialogButton(activity.getString(R.string.insurance_add_notification),
                 icon = R.drawable.ic_insurance_info,
-                onClick = { it.dismiss() })
+                listener = { it.dismiss() })
         ).build()
     builder.show(activity.supportFragmentManager, null)
 }

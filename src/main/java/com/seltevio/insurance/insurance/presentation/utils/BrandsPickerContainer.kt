@@ -26,7 +26,7 @@ class BrandsPickerContainer :
      */
     private val sharedViewModel: EnterManualCarDataForInsuranceViewModel by activityViewModels()
 
-    override fun getViewModel() = sharedViewModel
+    override val viewModel get() = sharedViewModel
 
     /**
      * Lazy, so the current brand is read on first use and stays the highlighted one for this
@@ -34,8 +34,8 @@ class BrandsPickerContainer :
      */
     private val brandsAdapter by lazy {
         VehicleBrandsAdapter(
-            listener = this,
-            selectedBrand = getViewModel().vehicleBrand.value?.fullText.orEmpty()
+            clickListener = this,
+            selectedItemId = viewModel.vehicleBrand.value?.fullText.orEmpty()
         )
     }
 
@@ -56,7 +56,7 @@ class BrandsPickerContainer :
                     .debounce(500)
                     .transformLatest {
                         emitAll(
-                            getViewModel()
+                            viewModel
                                 .getAllVehicleBrands(it?.toString().orEmpty())
                         )
                     }
@@ -82,7 +82,7 @@ class BrandsPickerContainer :
 
     override fun onClick(brand: BrandModel) {
         lifecycleScope.launch {
-            getViewModel().vehicleBrand.value = brand
+            viewModel.vehicleBrand.value = brand
         }
         dismissAllowingStateLoss()
     }

@@ -10,7 +10,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 class InsuranceCarSelector @Inject constructor(@ApplicationContext context: Context) :
-    MultipleCarSelectedDelegate(context, CarInfo()) {
+    MultipleCarSelectedDelegate<CarInfo>(context, CarInfo()) {
         /**
          * Always returns null, whatever the list holds.
          */

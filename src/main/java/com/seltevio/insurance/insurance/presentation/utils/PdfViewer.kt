@@ -51,7 +51,7 @@ class PdfViewer :
      * the real id.
      */
     private var downloadId: Long = -1L
-    override fun getViewModel(): BaseViewModel? {
+    override val viewModel: BaseViewModel? get() {
         return null
     }
 
@@ -104,8 +104,8 @@ class PdfViewer :
             )
         }
         // When offline, only an error banner is shown and no download starts.
-        if (!requireContext().isInternetAvailable()) {
-            getMegaphones().showMegaphoneDuration(
+        if (!requireContext().isInternetAvailable) {
+            megaphones.showMegaphoneDuration(
                 MegaphoneModel.Builder(style = MegaphoneStyle.ERROR).setBody(
                     com.seltevio.presentation.R.string.err_connect_message,
                 )

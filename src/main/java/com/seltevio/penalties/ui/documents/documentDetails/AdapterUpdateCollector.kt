@@ -1,5 +1,6 @@
 package com.seltevio.penalties.ui.documents.documentDetails
 
+import com.seltevio.penalties.ui.main.adapters.PenaltyListItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,6 +13,6 @@ internal class AdapterUpdateCollector(
      * Each emission passes the whole emitted list to the adapter's updateList.
      */
     override suspend fun emit(value: List<Any>) {
-        fragment.adapter.updateList(value)
+        fragment.adapter.updateList(value.filterIsInstance<PenaltyListItem>())
     }
 }

@@ -5,7 +5,7 @@ import com.seltevio.penalties.data.models.dept.DebtModel
 import com.seltevio.penalties.ui.dept.DebtUiModel
 import com.seltevio.penalties.ui.main.adapters.PenaltyListItem
 
-private suspend fun DocumentDetailsViewModel.buildPenaltyItems(
+internal suspend fun DocumentDetailsViewModel.buildPenaltyItems(
     penalties: List<PenaltyModel>,
     debts: List<DebtModel>
 ): List<PenaltyListItem> {

@@ -12,6 +12,6 @@ class CollectFlowEmitter3(
      * Called for every emitted model; the header shows the most recently received one.
      */
     override suspend fun emit(value: TransportModel) {
-        detailsFragment.apply { binding.header.updateCar(value) }
+        detailsFragment.apply { updateCar(binding.header, value) }
     }
 }

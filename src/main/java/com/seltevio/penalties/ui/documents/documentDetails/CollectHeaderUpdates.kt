@@ -12,7 +12,7 @@ private suspend fun DriverDetailsFragment.collectHeaderUpdates(fragment: Fragmen
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // isSubscribed may be null and is passed on unchanged.
         flow.collect { (header, isSubscribed) ->
-            binding.header.updateHeader(header, isSubscribed)
+            updateHeader(binding.header, header, isSubscribed == true)
         }
     }
 }

@@ -27,35 +27,35 @@ private suspend fun collectInUi(
 
                         // New vehicle without insurance gets the discount modal; any insured
                         // vehicle gets the insurance sheet; otherwise nothing is shown.
-                        if (isNewVehicle && !isActiveInsurance) {
-                            val newCarDiscount = featureInput.isNewCarDiscount()
+                        if (isNewVehicle && !isActiveInsurance()) {
+                            val newCarDiscount = featureInput.isNewCarDiscount
                             val priceFlow = newCarDiscount.priceFlow
                             // Without a price flow the discount modal is skipped entirely,
                             // including its analytics event.
                             if (priceFlow != null) {
-                                featureOutputImpl.emitEvent(this, PenaltiesFeatureEvent.SendAnalytics(eventName = "ACT_V4_4_NewVehicle_DiscountModal"))
+                                featureOutputImpl.emitEvent(this, PenaltiesFeatureEvent.SendAnalytics("ACT_V4_4_NewVehicle_DiscountModal"))
                                 NewCarFragmentDialog.show(
                                     childFragmentManager,
                                     newCarDiscount.discountValue ?: "",
                                     {
                                         featureOutputImpl.emitEvent(this, PenaltiesFeatureEvent.AddInsuranceForNewCar(carNumber, priceFlow))
-                                        featureOutputImpl.emitEvent(this, PenaltiesFeatureEvent.SendAnalytics(eventName = "BTN_V4_4_NewVehicle_DiscountModal_GetPolicy"))
+                                        featureOutputImpl.emitEvent(this, PenaltiesFeatureEvent.SendAnalytics("BTN_V4_4_NewVehicle_DiscountModal_GetPolicy"))
                                     },
                                     {
-                                        featureOutputImpl.emitEvent(this, PenaltiesFeatureEvent.SendAnalytics(eventName = "BTN_V4_4_NewVehicle_DiscountModal_NoNeed"))
+                                        featureOutputImpl.emitEvent(this, PenaltiesFeatureEvent.SendAnalytics("BTN_V4_4_NewVehicle_DiscountModal_NoNeed"))
                                     })
                             }
-                        } else if (isActiveInsurance) {
+                        } else if (isActiveInsurance()) {
                             // The analytics event fires only for new vehicles, but the sheet is
                             // shown for every insured one.
-                            if (isNewVehicle) featureOutputImpl.emitEvent(this, PenaltiesFeatureEvent.SendAnalytics(eventName = "BTN_V4_4_NewVehicle_AddNewVehWithPolicy"))
+                            if (isNewVehicle) featureOutputImpl.emitEvent(this, PenaltiesFeatureEvent.SendAnalytics("BTN_V4_4_NewVehicle_AddNewVehWithPolicy"))
                             FindInsuranceBottomSheetDialogFragment.show(
                                 childFragmentManager,
                                 carNumber,
                                 {
                                     // With no carInfo the confirm action emits nothing.
                                     transportModel.carInfo?.let { carInfo ->
-                                        featureOutputImpl.emitEvent(this, PenaltiesFeatureEvent.AddInsuranceEndDate(carInfo = carInfo))
+                                        featureOutputImpl.emitEvent(this, PenaltiesFeatureEvent.AddInsuranceEndDate(carModel = carInfo))
                                     }
                                 },
                                 {})

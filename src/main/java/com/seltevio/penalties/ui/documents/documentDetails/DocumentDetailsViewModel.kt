@@ -10,6 +10,7 @@ import com.seltevio.penalties.data.PenaltiesRepository
 import com.seltevio.penalties.data.local.PenaltyPreferences
 import com.seltevio.penalties.data.models.DriverModel
 import com.seltevio.penalties.data.models.NoActive
+import com.seltevio.penalties.data.models.Record
 import com.seltevio.penalties.data.models.TransportModel
 import com.seltevio.penalties.domain.interactors.DeleteCarInteractor
 import com.seltevio.penalties.domain.interactors.DeleteDriverInteractor
@@ -88,7 +89,7 @@ class DocumentDetailsViewModel @Inject constructor(
                 },
                 ::Pair
             ).collect { (transport, recordsMap) ->
-                notActive.value = recordsMap[transport.recordId]?.noActive ?: NoActive.NONE
+                transport.isBlocked = transport.recordId in Record.getBlockedRecords(recordsMap.values.toList(), penaltyFeatureInput.haveSubscription(), true)
                 _transportFlow.emit(transport)
             }
         }
@@ -96,11 +97,7 @@ class DocumentDetailsViewModel @Inject constructor(
             // Every transport emission, including ones caused only by a records change, saves its
             // penalties again. Progress is true for the duration of each save.
             transportFlow.collect { transport ->
-                isShowProgress.update { true }
-                savePenalties(
-                    penalties = transport.penalties
-                )
-                isShowProgress.update { false }
+                TransportStatusCollector(this@DocumentDetailsViewModel).emit(transport)
             }
         }
         // All active filters must accept an item (AND). A filter with a null predicate accepts
@@ -108,11 +105,10 @@ class DocumentDetailsViewModel @Inject constructor(
         // list.
         viewModelScope.launch(Dispatchers.IO) {
             penaltiesRepository.getTransportPenaltyFlow(
-                transportId = transportId,
-                includeLost = false
+                recordId = transportId,
             ).map { penalties ->
-                penalties.map { buildPenaltyUiModelUseCase(it) }
-            }.combine(filters) { penalties, activeFilters ->
+                buildPenaltyUiModelUseCase.buildUIModels(penalties).map(PenaltyListItem::Penalty)
+            }.combine(selectedFilters) { penalties, activeFilters ->
                 penalties.filter { penalty ->
                     activeFilters.all { it.predicate?.invoke(penalty) ?: true }
                 }
@@ -137,34 +133,27 @@ class DocumentDetailsViewModel @Inject constructor(
                 },
                 ::Pair
             ).collect { (driver, recordsMap) ->
-                notActive.value = recordsMap[driver.recordId]?.noActive ?: NoActive.NONE
+                driver.isBlocked = driver.recordId in Record.getBlockedRecords(recordsMap.values.toList(), penaltyFeatureInput.haveSubscription(), false)
                 _driverFlow.emit(driver)
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
             driverFlow.collect { driver ->
-                isShowProgress.update { true }
-                savePenalties(
-                    penalties = driver.penalties
-                )
-                isShowProgress.update { false }
+                DriverStateCollector<DriverModel>(this@DocumentDetailsViewModel).emit(driver)
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
             val penaltiesFlow = penaltiesRepository.getDriverPenaltyFlow(
-                driverId = driverId,
-                includeLost = false
+                recordId = driverId,
             )
             val debtsFlow = debtRepository.getDebtByDriverFlow(
-                driverId = driverId,
-                includeHidden = false
+                recordId = driverId,
             )
             // Nothing is emitted until both the penalties flow and the debts flow have produced a
             // value. Penalties come first in the list, followed by debts.
             penaltiesFlow.combine(debtsFlow) { penalties, debts ->
-                penalties.map { buildPenaltyUiModelUseCase(it) } +
-                    debts.map { buildPenaltyUiModelUseCase(it) }
-            }.combine(filters) { list, activeFilters ->
+                buildPenaltyItems(penalties, debts)
+            }.combine(selectedFilters) { list, activeFilters ->
                 list.filter { penalty ->
                     activeFilters.all { it.predicate?.invoke(penalty) ?: true }
                 }
@@ -181,13 +170,13 @@ class DocumentDetailsViewModel @Inject constructor(
     }
 
     fun deleteTransport(transportId: String) {
-        runCoroutine(showProgress = true) {
+        runCoroutine(withLoading = true) {
             // The car number is looked up before deleteCar runs. A missing transport sends an
             // empty number.
             penaltiesFeatureOutputImpl.emitEvent(
                 PenaltiesFeatureEvent.AddTransportWithoutIpn(
-                    notAddCarNumber = documentsRepository.getTransport(transportId)?.carNumber.orEmpty(),
-                    isNotOpenTransportAfterAdd = true
+                    carNumber = documentsRepository.getTransport(transportId)?.carNumber.orEmpty(),
+                    isCancel = true
                 )
             )
             deleteCarInteractor.deleteCar(transportId)
@@ -204,29 +193,29 @@ class DocumentDetailsViewModel @Inject constructor(
     }
 
     fun deleteDriver(driverId: String) {
-        runCoroutine(showProgress = true) {
+        runCoroutine(withLoading = true) {
             // The driver is read before deletion. If it is null, all three events carry empty
             // strings.
             val driverModel = documentsRepository.getDriver(driverId)
             penaltiesFeatureOutputImpl.run {
                 emitEvent(
                     PenaltiesFeatureEvent.AddDriverWithoutIpn(
-                        notAddDriverDriverLic = driverModel?.driverLic?.number.orEmpty(),
-                        isNotOpenDriverAfterAdd = true
+                        document = driverModel?.driverLic?.number.orEmpty(),
+                        isCancel = true
                     )
                 )
                 emitEvent(
                     PenaltiesFeatureEvent.AddDriverWithDocumentError(
-                        notAddDriverDriverLic = driverModel?.driverLic?.number.orEmpty(),
-                        notOpenDriverWithRecordId = driverModel?.recordId.orEmpty(),
-                        isNotOpenDriverAfterAdd = true
+                        document = driverModel?.driverLic?.number.orEmpty(),
+                        recordId = driverModel?.recordId.orEmpty(),
+                        isCancel = true
                     )
                 )
                 emitEvent(
                     PenaltiesFeatureEvent.AddDriverWithDateError(
-                        notAddDriverDriverLic = driverModel?.driverLic?.number.orEmpty(),
-                        notOpenDriverWithRecordId = driverModel?.recordId.orEmpty(),
-                        isNotOpenDriverAfterAdd = true
+                        document = driverModel?.driverLic?.number.orEmpty(),
+                        recordId = driverModel?.recordId.orEmpty(),
+                        isCancel = true
                     )
                 )
             }
@@ -297,7 +286,7 @@ class DocumentDetailsViewModel @Inject constructor(
     val isShowEmptyScreen: Flow<Boolean> =
         combine(
             penaltiesListIsEmpty,
-            isFilterExist(),
+            isFilterExist,
             transform = { isEmpty, isFilterExist ->
                 isEmpty && !isFilterExist
             }
@@ -338,7 +327,7 @@ class DocumentDetailsViewModel @Inject constructor(
     val isShowEmptyFilterScreen: Flow<Boolean> =
         combine(
             penaltiesListIsEmpty,
-            isFilterExist(),
+            isFilterExist,
             transform = { isEmpty, isFilterExist ->
                 isEmpty && isFilterExist
             }
@@ -354,4 +343,7 @@ class DocumentDetailsViewModel @Inject constructor(
      * false until the first value arrives.
      */
     val isArchiveNotViewed = MutableStateFlow(false)
+
+    /** Blocked documents open with the premium subscription. */
+    suspend fun subscribe() = penaltiesFeatureOutputImpl.emitEvent(PenaltiesFeatureEvent.ToSubscriptions)
 }

@@ -100,12 +100,12 @@ class DriverDetailsFragment :
      */
     private var motionProgress = 0f
     private val handler = Handler(Looper.getMainLooper())
-    private val adapter: PenaltyListAdapter = PenaltyListAdapter()
+    internal val adapter: PenaltyListAdapter = PenaltyListAdapter()
     /**
      * Lazy because requireContext() needs an attached fragment. The first use is the
      * selectedFilters collector.
      */
-    private val chipGenerator: FilterChipGenerator<PenaltyListItem> by lazy {
+    internal val chipGenerator: FilterChipGenerator<PenaltyListItem> by lazy {
         FilterChipGenerator(
             requireContext(),
             ::handleCloseChip,
@@ -153,9 +153,9 @@ class DriverDetailsFragment :
             binding.header.motionLayout, "${getString(R.string.driver_view)}$driverId"
         )
 
-        binding.emptyViewFilter.image.setImageResource(StickerManager.emptyFilterStickers)
-        binding.emptyViewPenalty.image.setImageResource(StickerManager.penaltiesNotFoundSticker)
-        binding.emptyViewPenaltiesSearch.image.setImageResource(StickerManager.searchPenaltiesStickers)
+        binding.emptyViewFilter.image.setImageResource(StickerManager.getEmptyFilterStickers())
+        binding.emptyViewPenalty.image.setImageResource(StickerManager.getPenaltiesNotFoundSticker())
+        binding.emptyViewPenaltiesSearch.image.setImageResource(StickerManager.getSearchPenaltiesStickers())
 
         adapter.setOnItemClickListener(this)
         binding.scrollView.adapter = adapter
@@ -220,7 +220,7 @@ class DriverDetailsFragment :
 
         // Only false closes the screen. True is ignored.
         collectInUI(viewModel.close) {
-            if (!it) {
+            run {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
@@ -261,7 +261,7 @@ class DriverDetailsFragment :
         }
 
         collectInUI(viewModel.selectedFilters) { filters ->
-            chipGenerator.renewChips(binding.buttonContainer.filterChips, filters)
+            chipGenerator.generateAndAddChipsToChipGroup(binding.buttonContainer.filterChips, filters.toSet())
         }
 
         // Scrolling is skipped when the list is empty.
@@ -277,7 +277,7 @@ class DriverDetailsFragment :
 
         binding.blockedDocumentView.btnSubscribe.setOnClickListener {
             lifecycleScope.launch {
-                subscribeDriver(requireContext())
+                viewModel.subscribe()
             }
         }
 
@@ -310,7 +310,7 @@ class DriverDetailsFragment :
 
         binding.emptyViewFilter.btnClearFilter.setOnClickListener {
             lifecycleScope.launch {
-                viewModel.clearAllFilters()
+                viewModel.clearFilter()
             }
         }
 
@@ -329,7 +329,7 @@ class DriverDetailsFragment :
 
         collectInUI(viewModel.showHeaderError) { state ->
             updateHeader(
-                binding.header, state.notActive, state.isFullError
+                binding.header, state.first, state.second
             )
         }
 
@@ -388,7 +388,7 @@ class DriverDetailsFragment :
         )
     }
 
-    private fun handleCloseChip(filter: Filter<PenaltyListItem>) {
+    internal fun handleCloseChip(filter: Filter<PenaltyListItem>) {
         lifecycleScope.launch {
             viewModel.removeFilter(filter)
         }
@@ -398,21 +398,21 @@ class DriverDetailsFragment :
         FinesBottomSheetDialog.Builder()
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
-                    text = getString(R.string.document_edit),
+                    title = getString(R.string.document_edit),
                     icon = R.drawable.ic_edit,
-                    onClick = {
-                        dismiss()
+                    listener = {
+                        it.dismiss()
                         onEditClick()
                     },
                 )
             )
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
-                    text = getString(R.string.document_delete),
+                    title = getString(R.string.document_delete),
                     icon = R.drawable.ic_delete,
-                    color = R.color.red,
-                    onClick = {
-                        dismiss()
+                    titleColor = R.color.red,
+                    listener = {
+                        it.dismiss()
                         onDeleteClick()
                     },
                 )
@@ -437,7 +437,7 @@ class DriverDetailsFragment :
         }
     }
 
-    private fun showEmptyFilterScreen(isShowEmptyFilterScreen: Boolean) {
+    internal fun showEmptyFilterScreen(isShowEmptyFilterScreen: Boolean) {
         binding.run {
             emptyViewFilter.root.isVisible = isShowEmptyFilterScreen
             if (isShowEmptyFilterScreen) {
@@ -449,7 +449,7 @@ class DriverDetailsFragment :
         }
     }
 
-    private fun showEmptySearchScreen(isShowEmptyFilterScreen: Boolean) {
+    internal fun showEmptySearchScreen(isShowEmptyFilterScreen: Boolean) {
         binding.run {
             emptyViewPenaltiesSearch.root.isVisible = isShowEmptyFilterScreen
             scrollView.isVisible = !isShowEmptyFilterScreen
@@ -462,7 +462,7 @@ class DriverDetailsFragment :
         }
     }
 
-    private fun showNotValidDocumentNumber(show: Boolean) {
+    internal fun showNotValidDocumentNumber(show: Boolean) {
         binding.run {
             notValidDocumentNumberView.root.isVisible = show
             // An invalid-document view hides the action buttons and disables pull-to-refresh.
@@ -478,7 +478,7 @@ class DriverDetailsFragment :
         }
     }
 
-    private fun showNotValidDocumentDate(show: Boolean) {
+    internal fun showNotValidDocumentDate(show: Boolean) {
         binding.run {
             notValidDocumentDateView.root.isVisible = show
             buttonContainer.root.isVisible = !show
@@ -492,7 +492,7 @@ class DriverDetailsFragment :
         }
     }
 
-    private fun updateDriver(headerBinding: ViewDocumentDetailsHeaderBinding, model: DriverModel) {
+    internal fun updateDriver(headerBinding: ViewDocumentDetailsHeaderBinding, model: DriverModel) {
         bindingNullable?.blockedDocumentView?.root?.visibility =
             if (model.isBlocked) View.VISIBLE else View.GONE
 
@@ -549,7 +549,7 @@ class DriverDetailsFragment :
         // The listener is replaced on every driver emission so that refresh uses the latest model.
         // The spinner is cleared after 400 ms whatever the update does.
         binding.swipeRefresh.setOnRefreshListener {
-            penaltiesViewModel.updateFor(document = model)
+            penaltiesViewModel.updateFor(driver = model)
 
             handler.postDelayed({
                 binding.swipeRefresh.isRefreshing = false
@@ -562,7 +562,7 @@ class DriverDetailsFragment :
      * dp expanded and 108 dp collapsed, in both constraint sets and in the current params. A
      * one-line name leaves the heights unchanged.
      */
-    private fun updateHeader() {
+    internal fun updateHeader() {
         bindingNullable?.run {
             header.driverNameField.post {
 
@@ -582,7 +582,7 @@ class DriverDetailsFragment :
         }
     }
 
-    private fun updateHeader(
+    internal fun updateHeader(
         headerBinding: ViewDocumentDetailsHeaderBinding,
         notActive: NoActive?,
         isFullError: Boolean,
@@ -726,17 +726,17 @@ class DriverDetailsFragment :
             .setMessage(getString(R.string.delete_driver_dialog_title))
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
-                    text = getString(R.string.delete_driver),
-                    onClick = {
+                    title = getString(R.string.delete_driver),
+                    listener = {
                         viewModel.deleteDriver(driverId!!)
-                        dismiss()
+                        it.dismiss()
                     },
                 )
             )
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
-                    text = getString(R.string.cancel),
-                    onClick = { dismiss() },
+                    title = getString(R.string.cancel),
+                    listener = { it.dismiss() },
                 )
             )
             .build()

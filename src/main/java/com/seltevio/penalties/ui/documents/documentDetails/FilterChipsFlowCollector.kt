@@ -1,5 +1,7 @@
 package com.seltevio.penalties.ui.documents.documentDetails
 
+import com.seltevio.filter.Filter
+import com.seltevio.penalties.ui.main.adapters.PenaltyListItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +13,7 @@ class FilterChipsFlowCollector(
         // toSet() drops duplicate chip models by equals; an empty list passes an empty set.
         outer.chipGenerator.generateAndAddChipsToChipGroup(
             outer.binding.buttonContainer.filterChips,
-            value.toSet()
+            @Suppress("UNCHECKED_CAST") (value as List<Filter<PenaltyListItem>>).toSet()
         )
     }
 }

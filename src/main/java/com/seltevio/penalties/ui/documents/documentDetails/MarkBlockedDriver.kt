@@ -8,6 +8,6 @@ private fun DocumentDetailsViewModel.updateDriverModel(
     list: List<String>
 ): DriverModel {
     // Mutates and returns the same instance, and clears blocked when the record is absent.
-    model.blocked = list.contains(model.recordId)
+    model.isBlocked = list.contains(model.recordId)
     return model
 }

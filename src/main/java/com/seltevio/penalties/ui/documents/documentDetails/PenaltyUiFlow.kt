@@ -1,12 +1,12 @@
 package com.seltevio.penalties.ui.documents.documentDetails
 
-import com.seltevio.penalties.data.models.Record
+import com.seltevio.penalties.data.models.PenaltyModel
 import com.seltevio.penalties.ui.main.adapters.PenaltyListItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class PenaltyUiFlow(
-    private val flow: Flow<List<Record>>,
+    private val flow: Flow<List<PenaltyModel>>,
     private val viewModel: DocumentDetailsViewModel
 ) : Flow<List<PenaltyListItem.Penalty>> {
 

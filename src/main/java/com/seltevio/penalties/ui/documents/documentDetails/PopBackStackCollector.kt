@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PopBackStackCollector(
+internal class PopBackStackCollector(
     private val lifecycleScope: CoroutineScope,
     private val fragment: Fragment
 ) : FlowCollector<Unit> {

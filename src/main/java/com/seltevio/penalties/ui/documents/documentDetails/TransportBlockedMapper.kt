@@ -7,7 +7,7 @@ object TransportBlockedMapper {
     suspend fun map(model: TransportModel?, list: List<String>): TransportModel? {
         if (model != null) {
             // Mutates the given model in place; a null model is returned as null.
-            model.blocked = list.contains(model.recordId)
+            model.isBlocked = list.contains(model.recordId)
         }
         return model
     }

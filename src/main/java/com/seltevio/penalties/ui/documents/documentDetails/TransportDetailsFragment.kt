@@ -68,7 +68,7 @@ class TransportDetailsFragment :
     PenaltyListAdapter.OnItemClickListener {
 
     override val viewModel: DocumentDetailsViewModel by viewModels()
-    private val penaltiesViewModel: PenaltiesViewModel by activityViewModels()
+    internal val penaltiesViewModel: PenaltiesViewModel by activityViewModels()
 
     private var transportId: String? = "-1"
     private var motionProgress: Float = 0f
@@ -93,12 +93,12 @@ class TransportDetailsFragment :
      */
     private val handler = Handler(Looper.getMainLooper())
 
-    private val adapter = PenaltyListAdapter()
+    internal val adapter = PenaltyListAdapter()
 
     /**
      * Lazy because requireContext() is not available when the fragment is constructed.
      */
-    private val chipGenerator by lazy {
+    internal val chipGenerator by lazy {
         FilterChipGenerator<PenaltyListItem>(requireContext()) {
             handleCloseChip(it)
         }
@@ -139,9 +139,9 @@ class TransportDetailsFragment :
         // transportId.
         ViewCompat.setTransitionName(binding.header.motionLayout, getString(R.string.car_view) + transportId)
 
-        binding.emptyViewFilter.image.setImageResource(StickerManager.emptyFilterStickers)
-        binding.emptyViewPenalty.image.setImageResource(StickerManager.penaltiesNotFoundSticker)
-        binding.emptyViewPenaltiesSearch.image.setImageResource(StickerManager.searchPenaltiesStickers)
+        binding.emptyViewFilter.image.setImageResource(StickerManager.getEmptyFilterStickers())
+        binding.emptyViewPenalty.image.setImageResource(StickerManager.getPenaltiesNotFoundSticker())
+        binding.emptyViewPenaltiesSearch.image.setImageResource(StickerManager.getSearchPenaltiesStickers())
 
         adapter.setOnItemClickListener(this)
         binding.scrollView.adapter = adapter
@@ -207,7 +207,7 @@ class TransportDetailsFragment :
         }
 
         collectInUI(viewModel.showHeaderError) {
-            updateHeader(binding.header, it, true)
+            updateHeader(binding.header, it.first, it.second)
         }
 
         // When loading ends, refresh is re-enabled and the spinner stopped. When loading starts
@@ -234,8 +234,8 @@ class TransportDetailsFragment :
         // the three combined flows does not run it again. It only fires once loading is over and
         // the action's car number equals the loaded car's number.
         collectInUI(insuranceActionFlow) { (progress, newInsuranceAction, car) ->
-            if (!progress && newInsuranceAction.first == car?.carNumber) {
-                penaltiesViewModel.onPerformedNewCarInsuranceAction()
+            if (!progress && newInsuranceAction?.carNumber == car?.carNumber) {
+                penaltiesViewModel.runNewCarInsuranceAction.value = null
                 if (car != null) {
                     if (!car.isActive) {
                         showNoActiveDialog(NoActive.INSURANCE)
@@ -257,7 +257,7 @@ class TransportDetailsFragment :
         }
 
         collectInUI(viewModel.selectedFilters) {
-            chipGenerator.setupFilters(binding.buttonContainer.chipGroup, it)
+            chipGenerator.generateAndAddChipsToChipGroup(binding.buttonContainer.filterChips, it.toSet())
         }
 
         // Scrolls to the first item and moves the root motion to its end state.
@@ -299,7 +299,7 @@ class TransportDetailsFragment :
 
         binding.emptyViewFilter.btnClearFilter.setOnClickListener {
             lifecycleScope.launch {
-                viewModel.clearFilters()
+                viewModel.clearFilter()
             }
         }
         binding.notValidCarRegCertView.btnAction.setOnClickListener {
@@ -364,7 +364,7 @@ class TransportDetailsFragment :
         binding.buttonContainer.background.alpha = 1 - alpha
     }
 
-    private fun handleCloseChip(filter: Filter<PenaltyListItem>) {
+    internal fun handleCloseChip(filter: Filter<PenaltyListItem>) {
         lifecycleScope.launch {
             viewModel.removeFilter(filter)
         }
@@ -375,8 +375,8 @@ class TransportDetailsFragment :
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
                     getString(R.string.document_edit),
-                    iconRes = R.drawable.ic_edit,
-                    onClick = {
+                    icon = R.drawable.ic_edit,
+                    listener = {
                         it.dismiss()
                         onEditClick()
                     },
@@ -385,9 +385,9 @@ class TransportDetailsFragment :
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
                     getString(R.string.document_delete),
-                    iconRes = R.drawable.ic_delete,
-                    color = R.color.red,
-                    onClick = {
+                    icon = R.drawable.ic_delete,
+                    titleColor = R.color.red,
+                    listener = {
                         it.dismiss()
                         onDeleteClick()
                     },
@@ -398,7 +398,7 @@ class TransportDetailsFragment :
     /**
      * Showing one state view hides the other state views. Passing false hides only this one.
      */
-    private fun showEmptyScreen(show: Boolean) {
+    internal fun showEmptyScreen(show: Boolean) {
         binding.emptyViewPenalty.root.isVisible = show
         if (show) {
             binding.emptyViewPenaltiesSearch.root.hide()
@@ -408,7 +408,7 @@ class TransportDetailsFragment :
         }
     }
 
-    private fun showEmptyFilterScreen(show: Boolean) {
+    internal fun showEmptyFilterScreen(show: Boolean) {
         binding.emptyViewFilter.root.isVisible = show
         if (show) {
             binding.emptyViewPenalty.root.hide()
@@ -421,7 +421,7 @@ class TransportDetailsFragment :
     /**
      * The search-empty state also hides the list itself.
      */
-    private fun showEmptySearchScreen(show: Boolean) {
+    internal fun showEmptySearchScreen(show: Boolean) {
         binding.emptyViewPenaltiesSearch.root.isVisible = show
         binding.scrollView.isVisible = !show
         if (show) {
@@ -435,7 +435,7 @@ class TransportDetailsFragment :
     /**
      * Invalid-document states also hide the bottom buttons and disable pull-to-refresh.
      */
-    private fun showNotValidCarCert(show: Boolean) {
+    internal fun showNotValidCarCert(show: Boolean) {
         binding.notValidCarRegCertView.root.isVisible = show
         binding.buttonContainer.root.isVisible = !show
         binding.swipeRefresh.isEnabled = !show
@@ -447,7 +447,7 @@ class TransportDetailsFragment :
         }
     }
 
-    private fun showNotValidPlateNumber(show: Boolean) {
+    internal fun showNotValidPlateNumber(show: Boolean) {
         binding.notValidPlateNumberView.root.isVisible = show
         binding.buttonContainer.root.isVisible = !show
         binding.swipeRefresh.isEnabled = !show
@@ -459,7 +459,7 @@ class TransportDetailsFragment :
         }
     }
 
-    private fun updateCar(binding: ViewCarDetailsHeaderBinding, car: TransportModel) {
+    internal fun updateCar(binding: ViewCarDetailsHeaderBinding, car: TransportModel) {
         // The blocked overlay follows car.isBlocked on every emission.
         bindingNullable?.blockedDocumentView?.root?.isVisible = car.isBlocked
         // Runs on the fragment's lifecycle, not the view's, so the result is applied through
@@ -514,7 +514,7 @@ class TransportDetailsFragment :
      * Called by both the not-active and header-error flows, and the latest call wins. isFullError
      * swaps the field for its error view. Otherwise an inactive field is only tinted red.
      */
-    private fun updateHeader(binding: ViewCarDetailsHeaderBinding, notActive: NoActive?, isFullError: Boolean) {
+    internal fun updateHeader(binding: ViewCarDetailsHeaderBinding, notActive: NoActive?, isFullError: Boolean) {
         if (notActive == NoActive.CAR_NUMBER && isFullError) {
             prepareCarNumberField(binding, true, 0.80f, R.color.black)
         } else if (notActive == NoActive.CAR_NUMBER && !isFullError) {
@@ -580,8 +580,8 @@ class TransportDetailsFragment :
             .setMessage(getString(R.string.delete_transport_dialog_title))
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
-                    text = getString(R.string.delete_transport),
-                    onClick = {
+                    title = getString(R.string.delete_transport),
+                    listener = {
                         viewModel.deleteTransport(transportId!!)
                         it.dismiss()
                     },
@@ -589,8 +589,8 @@ class TransportDetailsFragment :
             )
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
-                    text = getString(R.string.cancel),
-                    onClick = {
+                    title = getString(R.string.cancel),
+                    listener = {
                     },
                 ),
             )
@@ -631,7 +631,7 @@ class TransportDetailsFragment :
         reenterTransition = null
         // Only valid payment data opens payment. Otherwise the not-exist screen gets the transfer
         // data and is told the protocol exists.
-        if (item.paymentData?.isValid() == true) {
+        if (item.paymentData?.isValid == true) {
             val direction = TransportDetailsFragmentDirections.actionToPay().setModel(item)
             findNavController().navigate(direction)
         } else {
@@ -643,11 +643,11 @@ class TransportDetailsFragment :
     private fun showNoActiveDialog(noActive: NoActive) {
         DocumentNotActiveBottomSheet(
             noActive = noActive,
-            isCar = true,
-            onEditClick = {
+            isTransport = true,
+            editAction = {
                 onEditClick()
             },
-            onSupportClick = {
+            supportAction = {
                 featureOutputImpl.emitEvent(this, PenaltiesFeatureEvent.ToSupport)
             },
         ).show(childFragmentManager, "DocumentNotActiveBottomSheet")

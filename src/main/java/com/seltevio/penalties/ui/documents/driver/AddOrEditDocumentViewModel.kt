@@ -75,7 +75,7 @@ class AddOrEditDocumentViewModel @Inject constructor(
      * keep their previous values.
      */
     fun initWithModel(recordId: String) {
-        runCoroutine(action = {
+        runCoroutine(block = {
             val model = documentsRepository.getDriver(recordId)
             oldModel = model ?: return@runCoroutine
             model.let {
@@ -95,13 +95,13 @@ class AddOrEditDocumentViewModel @Inject constructor(
         if (isInLoading()) return
         val latinConverter = LatinConverter.default
 
-        runCoroutine(dispatcher = Dispatchers.IO, isShowLoading = true, handleException = {
+        runCoroutine(context = Dispatchers.IO, withLoading = true, exceptionHandler = {
             action.emit(Action.Failure(ActionType.EDIT, it))
             return@runCoroutine false
-        }, action = {
+        }, block = {
             val originalModel = oldModel ?: return@runCoroutine
             if (!isValidModel()) return@runCoroutine
-            val documentNumber = latinConverter.convertToCyrillic(clearSpaces(docNumber.value))
+            val documentNumber = latinConverter.convertToCyrillic(docNumber.value.clearSpaces())
             var editModel = originalModel.copy(
                 driverLic = DriverModel.DriverLic(documentNumber, docDate.value),
                 inn = inn.value,
@@ -115,7 +115,7 @@ class AddOrEditDocumentViewModel @Inject constructor(
 
             if (editModel.inn?.isNotEmpty() == true) {
                 // Sent whenever the edited inn is non-empty, not only when it changed.
-                penaltiesFeatureOutputImpl.emitEvent(PenaltiesFeatureEvent.AddDriverWithoutIpn(document = documentNumber, isEditing = true))
+                penaltiesFeatureOutputImpl.emitEvent(PenaltiesFeatureEvent.AddDriverWithoutIpn(document = documentNumber, isCancel = true))
             } else if (originalModel.inn?.isNotEmpty() == true && editModel.inn.isNullOrEmpty()) {
                 // Sent only when a previously set inn was cleared by this edit.
                 penaltiesFeatureOutputImpl.emitEvent(PenaltiesFeatureEvent.PenaltiesPelvenoEvent("rnokppDeleted"))
@@ -136,29 +136,28 @@ class AddOrEditDocumentViewModel @Inject constructor(
         if (isInLoading()) return
         val latinConverter = LatinConverter.default
 
-        runCoroutine(dispatcher = Dispatchers.IO, isShowLoading = true, handleException = {
+        runCoroutine(context = Dispatchers.IO, withLoading = true, exceptionHandler = {
             action.emit(Action.Failure(ActionType.ADD, it))
             return@runCoroutine false
-        }, action = {
+        }, block = {
             if (!isValidModel()) return@runCoroutine
             val newDriver = DriverModel(
-                driverLic = DriverModel.DriverLic(latinConverter.convertToCyrillic(clearSpaces(docNumber.value)), docDate.value),
+                driverLic = DriverModel.DriverLic(latinConverter.convertToCyrillic(docNumber.value.clearSpaces()), docDate.value),
                 inn = inn.value,
                 fio = fio.value,
-                isNew = true,
-                dateCreated = Calendar.getInstance().timeInMillis
+                addTime = Calendar.getInstance().timeInMillis
             )
 
             if (checkForDuplicates(newDriver)) return@runCoroutine
             val addedModel = documentsRepository.addDriver(newDriver)
-            penaltiesFeatureOutputImpl.emitEvent(PenaltiesFeatureEvent.AddTransportAndDriverEmpty(isVisible = true))
-            penaltiesFeatureOutputImpl.emitEvent(PenaltiesFeatureEvent.DeleteAllDocuments(isAllDocsDeleted = true))
+            penaltiesFeatureOutputImpl.emitEvent(PenaltiesFeatureEvent.AddTransportAndDriverEmpty(isCancel = true))
+            penaltiesFeatureOutputImpl.emitEvent(PenaltiesFeatureEvent.DeleteAllDocuments(isCancel = true))
             if (addedModel.inn?.isEmpty() == true) {
                 // Only an empty string counts here; a null inn does not trigger this event.
                 penaltiesFeatureOutputImpl.emitEvent(PenaltiesFeatureEvent.AddDriverWithoutIpn(document = newDriver.driverLic.number))
             }
-            penaltiesFeatureOutputImpl.emitEvent(PenaltiesFeatureEvent.AddDriverWithDocumentError(driverNumber = addedModel.driverLic.number, driverId = addedModel.recordId, isPaperValid = addedModel.isPaperValid))
-            penaltiesFeatureOutputImpl.emitEvent(PenaltiesFeatureEvent.AddDriverWithDateError(driverLicenceNumber = addedModel.driverLic.number, driverId = addedModel.recordId, isDateValid = addedModel.isDateValid))
+            penaltiesFeatureOutputImpl.emitEvent(PenaltiesFeatureEvent.AddDriverWithDocumentError(document = addedModel.driverLic.number, recordId = addedModel.recordId, isCancel = addedModel.isPaperValid))
+            penaltiesFeatureOutputImpl.emitEvent(PenaltiesFeatureEvent.AddDriverWithDateError(document = addedModel.driverLic.number, recordId = addedModel.recordId, isCancel = addedModel.isDateValid))
             action.emit(Action.Success(ActionType.ADD, addedModel))
         })
     }
@@ -171,7 +170,7 @@ class AddOrEditDocumentViewModel @Inject constructor(
     }
 
     fun setInn(inn: String) {
-        _inn.value = clearSpaces(inn)
+        _inn.value = inn.clearSpaces()
     }
 
     fun setFio(fio: String) {

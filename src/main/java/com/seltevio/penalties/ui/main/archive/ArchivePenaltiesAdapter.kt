@@ -2,7 +2,5 @@ package com.seltevio.penalties.ui.main.archive
 
 import com.seltevio.penalties.ui.main.adapters.PenaltyListAdapter
 
-/** The archived fines list. */
-class ArchivePenaltiesAdapter : PenaltyListAdapter() {
-    fun updateList(items: List<HttpPenalty>) = submitList(items)
-}
+/** The archived fines list (updateList takes the archived fines and debts). */
+class ArchivePenaltiesAdapter : PenaltyListAdapter()

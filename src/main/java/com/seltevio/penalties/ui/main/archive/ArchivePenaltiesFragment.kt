@@ -96,10 +96,10 @@ class ArchivePenaltiesFragment :
         collectInUI(viewModel.isShowEmptyFilterScreen) { showEmptyFilterScreen(it) }
 
         collectInUI(viewModel.selectedFilters) {
-            chipGenerator.generateChips(binding.header.chipGroup, it)
+            chipGenerator.generateAndAddChipsToChipGroup(binding.filterChips, it.toSet())
         }
 
-        collectInUI(viewModel.hideShimmer) { binding.shimmerLayout.hide() }
+        collectInUI(viewModel.hideShimmer) { binding.listShimmer.root.hide() }
 
         // Jumps back to the first item whenever the view model asks, for example after the list
         // changes.
@@ -118,7 +118,7 @@ class ArchivePenaltiesFragment :
             emptyViewFilter.btnClearFilter.setOnClickListener {
                 // clearFilters runs in the fragment's lifecycleScope, so it is cancelled if the
                 // fragment is destroyed first.
-                lifecycleScope.launch { viewModel.clearFilters() }
+                lifecycleScope.launch { viewModel.clearFilter() }
             }
 
             emptyViewArchive.btnToSettings.setOnClickListener {

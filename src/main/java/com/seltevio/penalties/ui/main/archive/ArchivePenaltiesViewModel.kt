@@ -51,11 +51,11 @@ class ArchivePenaltiesViewModel @Inject constructor(
      * This is true only when the list is empty and no filter is active. isShowEmptyFilterScreen
      * covers the filtered case, so the two are never true together.
      */
-    val isShowEmptyScreen = penaltiesListIsEmpty.combine(isFilterExist()) { penaltiesListIsEmpty, isFilterExists ->
+    val isShowEmptyScreen = penaltiesListIsEmpty.combine(isFilterExist) { penaltiesListIsEmpty, isFilterExists ->
         penaltiesListIsEmpty && !isFilterExists
     }
 
-    val isShowEmptyFilterScreen = penaltiesListIsEmpty.combine(isFilterExist()) { penaltiesListIsEmpty, isFilterExists ->
+    val isShowEmptyFilterScreen = penaltiesListIsEmpty.combine(isFilterExist) { penaltiesListIsEmpty, isFilterExists ->
         penaltiesListIsEmpty && isFilterExists
     }
 
@@ -71,7 +71,7 @@ class ArchivePenaltiesViewModel @Inject constructor(
             // Nothing is shown until both repository flows have emitted once. Every debt must
             // carry non-null data, or the !! throws and ends this collection.
             penaltiesRepository.getPenaltyFlow(isArchived = true)
-                .combine(debtRepository.getDebtFlow(isArchived = true)) { penalties, debts ->
+                .combine(debtRepository.getDebtFlow(isConfirmed = true)) { penalties, debts ->
                     buildPenaltyUiModelUseCase.buildUIModels(penalties).map(PenaltyListItem::Penalty) +
                             debts.map { DebtUiModel(it, it.data!!) }.map(PenaltyListItem::Debit)
                 }.combine(filters) { penalties, filters ->
@@ -115,9 +115,9 @@ class ArchivePenaltiesViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             delay(250L)
             penaltiesRepository.getDriverPenaltyFlow(
-                driverId = driverId,
+                recordId = driverId,
                 isArchived = true
-            ).combine(debtRepository.getDebtByDriverFlow(driverId, isArchive = true)) { penalties, debts ->
+            ).combine(debtRepository.getDebtByDriverFlow(driverId, isConfirmed = true)) { penalties, debts ->
                 buildPenaltyUiModelUseCase.buildUIModels(penalties).map(PenaltyListItem::Penalty) +
                         debts.map { DebtUiModel(it, it.data!!) }.map(PenaltyListItem::Debit)
             }.combine(filters) { penalties, filters ->

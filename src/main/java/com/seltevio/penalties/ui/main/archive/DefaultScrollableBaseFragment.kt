@@ -13,5 +13,5 @@ abstract class DefaultScrollableBaseFragment<VM : BaseViewModel, VB : ViewBindin
     inflate: (layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> VB
 ) : NewBaseFragment<VB>(inflate) {
 
-    abstract override val viewModel: VM
+    public abstract override val viewModel: VM
 }

@@ -34,7 +34,7 @@ import java.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
 class EnterManualCarDataForInsuranceFragment :
-    BaseFragment<FragmentEnterCarDataManualBinding>(
+    Hilt_EnterManualCarDataForInsuranceFragment<FragmentEnterCarDataManualBinding>(
         FragmentEnterCarDataManualBinding::inflate
     ) {
 

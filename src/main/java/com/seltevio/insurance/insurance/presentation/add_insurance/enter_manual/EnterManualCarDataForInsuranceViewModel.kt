@@ -64,11 +64,11 @@ class EnterManualCarDataForInsuranceViewModel @Inject constructor(
             // Unchecks the items in place and re-emits the same lists
             mutableCapClasses.emit(
                 mutableCapClasses.value.onEach {
-                    it.check = false
+                    it.isCheck = false
                 })
             mutableCities.emit(
                 mutableCities.value.onEach {
-                    it.check = false
+                    it.isCheck = false
                 })
         }
     }

@@ -58,7 +58,7 @@ class InsuranceEndDateViewModel @Inject constructor(
     }
 
     fun getCarRegion(carInfo: CarInfo) {
-        runCoroutine(isShowProgress = true) {
+        runCoroutine(withLoading = true) {
             val carRegion = insuranceRepo.getCarInfo(
                 carInfo.carNumber ?: "",
                 insuranceCarSelector,
@@ -73,13 +73,13 @@ class InsuranceEndDateViewModel @Inject constructor(
             // Observers get an empty string for a missing registration, while addRegion still
             // receives the nullable value.
             mutableCarRegion.emit(carRegion.registration ?: "")
-            insuranceRepo.addRegion(carInfo.insurance, carRegion.registration)
+            insuranceRepo.addRegion(carInfo.insurance.orEmpty(), carRegion.registration.orEmpty())
 
         }
     }
 
     fun addRemind(carInfo: CarInfo, endDate: String, recordId: String? = null) {
-        runCoroutine(isShowProgress = true) {
+        runCoroutine(withLoading = true) {
             var id: String? = null
             if (recordId != null) {
                 id = insuranceRepo.editRemind(carInfo, endDate, recordId)

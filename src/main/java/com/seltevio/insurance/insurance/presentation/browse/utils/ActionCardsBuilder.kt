@@ -78,7 +78,7 @@ class ActionCardsBuilder @Inject constructor(
         viewModel: BrowseInsuranceViewModel
     ) {
         // left side
-        if (model.isNotValid) {
+        if (model.isNotValid()) {
             // The first left card shows the expired policy's PDF, with red styling, when the
             // policy is not valid, and the current PDF otherwise.
             binding.leftColumn.addView(
@@ -132,7 +132,7 @@ class ActionCardsBuilder @Inject constructor(
                     model.isGreenCard
                 )
             )
-        } else if (!model.isArchived && model.isNotValid) {
+        } else if (!model.isArchived && model.isNotValid()) {
             binding.leftColumn.addView(
                 getActionCard(
                     ActionCardType.CAR_ACCIDENT,
@@ -179,14 +179,14 @@ class ActionCardsBuilder @Inject constructor(
                     viewModel = viewModel
                 )
             )
-        } else if (model.isNotValid && !model.isArchived) {
+        } else if (model.isNotValid() && !model.isArchived) {
             binding.rightColumn.addView(
                 getActionCard(
                     ActionCardType.ARCHIVE,
                     model.isGreenCard
                 )
             )
-        } else if (model.isNotValid && !model.isArchived && !model.isNewInsuranceBought) {
+        } else if (model.isNotValid() && !model.isArchived && !model.isNewInsuranceBought) {
             binding.rightColumn.addView(
                 getActionCard(
                     ActionCardType.BUY_INSURANCE,
@@ -246,7 +246,7 @@ class ActionCardsBuilder @Inject constructor(
             )
 
             if (
-                (model.insuranceState is ValidState || model.isWaitActivationState) &&
+                (model.insuranceState is ValidState || model.isWaitActivationState()) &&
                 model.endDate == 0L
             ) {
                 binding.leftColumn.addView(getActionCard(ActionCardType.MANUAL_INFO))
@@ -269,7 +269,7 @@ class ActionCardsBuilder @Inject constructor(
                     binding.leftColumn.addView(getActionCard(ActionCardType.FIND_FINES))
                 }
                 binding.leftColumn.addView(getActionCard(ActionCardType.MANUAL_INFO))
-            } else if (model.isNotValid && model.endDate != 0L) {
+            } else if (model.isNotValid() && model.endDate != 0L) {
                 binding.leftColumn.addView(
                     getActionCard(
                         ActionCardType.CHANGE_DATE,
@@ -283,7 +283,7 @@ class ActionCardsBuilder @Inject constructor(
                         viewModel = viewModel
                     )
                 )
-            } else if (model.isNotValid && model.endDate == 0L) {
+            } else if (model.isNotValid() && model.endDate == 0L) {
                 binding.leftColumn.addView(getActionCard(ActionCardType.MANUAL_INFO))
                 binding.rightColumn.addView(
                     getActionCard(
@@ -496,13 +496,13 @@ class ActionCardsBuilder @Inject constructor(
                 }
                 // Red text and a red icon mark the PDF as belonging to an expired policy. SRC_IN
                 // replaces the icon's colors with red while keeping its shape.
-                card.text.setTextColor(
+                card.getText().setTextColor(
                     ContextCompat.getColor(
                         ctx,
                         R.color.red
                     )
                 )
-                card.icon.setColorFilter(
+                card.getIcon().setColorFilter(
                     ContextCompat.getColor(ctx, R.color.red),
                     PorterDuff.Mode.SRC_IN
                 )
@@ -568,14 +568,14 @@ class ActionCardsBuilder @Inject constructor(
     ): ActionCard {
         val ctx = fragment.requireContext()
         val res = ActionCard(ctx)
-        res.actionCard.setCardBackgroundColor(
+        res.getActionCard().setCardBackgroundColor(
             ContextCompat.getColor(
                 fragment.requireContext(),
                 if (isGreenCard) R.color.light_green_color else R.color.topGray
             )
         )
-        res.icon.setImageResource(icon)
-        res.text.setText(text)
+        res.getIcon().setImageResource(icon)
+        res.getText().setText(text)
         if (isBlack) {
             res.setBlackTheme()
         }

@@ -67,8 +67,8 @@ class InsuranceListAdapter(
             binding.carName.text = insuranceModel.carInfo.carModel
             binding.insuranceNumber.text =
                 insuranceModel.insuranceNumber.ifEmpty { binding.root.context.getString(R.string.n_a) }
-            binding.timeEnd.text = insuranceModel.dateEndAsString
-            binding.insuranceIcon.setImageResource(insuranceModel.insuranceIcon)
+            binding.timeEnd.text = insuranceModel.getDateEndAsString()
+            binding.insuranceIcon.setImageResource(insuranceModel.getInsuranceIcon())
 
             // Fades the identity fields of a card whose replacement was already bought. Status and
             // buttons are styled separately in handleStatus.
@@ -102,7 +102,7 @@ class InsuranceListAdapter(
         private fun handleBgCard(model: UserInsuranceModel) = with(itemView) {
             // Only cards waiting for activation or already replaced get an outline. Other cards
             // reset the width to 0 because views are reused.
-            if (model.isWaitActivationState || model.isNewInsuranceBought) {
+            if (model.isWaitActivationState() || model.isNewInsuranceBought) {
                 binding.cardView.strokeColor =
                     context.getColorWithAlpha(R.dimen.stoke_opacity, R.color.black)
                 binding.cardView.strokeWidth = 1
@@ -130,16 +130,16 @@ class InsuranceListAdapter(
             // The label, colour and click action all follow isAddNotification, so they always
             // agree.
             binding.btnAction.text =
-                if (model.isAddNotification) context.getString(R.string.insurance_notice) else context.getString(
+                if (model.isAddNotification()) context.getString(R.string.insurance_notice) else context.getString(
                     R.string.insurance_buy
                 )
             binding.btnAction.setBackgroundColor(
                 ContextCompat.getColor(
-                    context, if (model.isAddNotification) R.color.blue else R.color.black
+                    context, if (model.isAddNotification()) R.color.blue else R.color.black
                 )
             )
             binding.btnAction.setThrottledClickListener {
-                if (model.isAddNotification) onAddNotification(model) else onBuyInsurance(model)
+                if (model.isAddNotification()) onAddNotification(model) else onBuyInsurance(model)
             }
             binding.btnArchive.setThrottledClickListener {
                 onAddToArchive(model)
@@ -155,15 +155,15 @@ class InsuranceListAdapter(
                 binding.btnAction.hide()
                 binding.timeEnd.hide()
                 binding.btnArchive.show()
-            } else if (model.isAddNotification || model.isSoonEndTime) {
+            } else if (model.isAddNotification() || model.isSoonEndTime()) {
                 binding.btnAction.show()
                 binding.timeEnd.hide()
                 binding.btnArchive.hide()
-            } else if (model.isNotValid) {
+            } else if (model.isNotValid()) {
                 binding.btnAction.hide()
                 binding.timeEnd.hide()
                 binding.btnArchive.show()
-            } else if (model.isWaitActivationState) {
+            } else if (model.isWaitActivationState()) {
                 binding.btnAction.hide()
                 binding.timeEnd.hide()
                 binding.btnArchive.hide()

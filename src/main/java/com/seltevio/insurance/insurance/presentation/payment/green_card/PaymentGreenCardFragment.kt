@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PaymentGreenCardFragment :
-    BaseInsuranceFragment<FragmentPaymentInsuranceBinding>(
+    Hilt_PaymentGreenCardFragment<FragmentPaymentInsuranceBinding>(
         FragmentPaymentInsuranceBinding::inflate,
     ) {
 

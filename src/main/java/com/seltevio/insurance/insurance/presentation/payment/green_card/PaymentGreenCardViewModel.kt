@@ -65,6 +65,7 @@ class PaymentGreenCardViewModel @Inject constructor(
                             successPaymentAction()
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class PaymentInsuranceFragment :
-    FinesBindingFragment<FragmentPaymentOsagoBinding>(FragmentPaymentOsagoBinding::inflate) {
+    Hilt_PaymentInsuranceFragment<FragmentPaymentOsagoBinding>(FragmentPaymentOsagoBinding::inflate) {
 
     @Inject
     lateinit var insuranceFeatureInput: InsuranceFeatureInput

@@ -84,13 +84,13 @@ class PaymentInsuranceViewModel @Inject constructor(
      */
     private suspend fun checkLiqPayStatus(status: PaidInfo) {
         runCoroutine(
-            showLoading = true,
-            paymentLoadingFlow = {
+            withLoading = true,
+            loadingListener = {
                 _paymentLoadingFlow.emit(it)
             }
         ) {
             paymentFeatureOutput.checkLiqPayStatus(
-            link = status.url,
+            url = status.url,
             data = status.data,
             signature = status.signature
         )
@@ -147,9 +147,9 @@ class PaymentInsuranceViewModel @Inject constructor(
                         if (it > LocalDateTime.now()) {
                             insuranceFeatureOutputImpl.emitEvent(
                                 AddNotActiveInsurance(
-                                    startDate = it,
+                                    activationDate = it,
                                     carNumber = company.carInfo?.carNumber ?: "",
-                                    policy = company.number ?: ""
+                                    insurance = company.number ?: ""
                                 )
                             )
                         }
@@ -184,14 +184,14 @@ class PaymentInsuranceViewModel @Inject constructor(
 
     fun changeDgo(createOsagoRequest: CreateOsagoRequest) {
         runCoroutine(
-            showLoading = true
+            withLoading = true
         ) {
             // The OTP returned by createOsago is confirmed at once, with an empty string when it
             // is null.
             val createOsagoResponse = insuranceRepo.createOsago(createOsagoRequest)
             insuranceCompany.emit(insuranceRepo.confirmOtp(
                 recordId = createOsagoResponse.recordId,
-                accessToken = createOsagoResponse.tokens.accessToken,
+                token = createOsagoResponse.tokens.accessToken,
                 otp = createOsagoResponse.otp ?: "",
                 priceFlow = createOsagoRequest.priceFlow)
             )

@@ -80,7 +80,7 @@ class AddOrEditCarViewModel @Inject constructor(
                     techPassport = techPassport,
                     inn = inn,
                     addTime = currentCarModel?.addTime!!,
-                    penaltyCarSelector = penaltyCarSelector,
+                    carSelectionDelegate = penaltyCarSelector,
                     vin = currentCarModel?.carInfo?.vin
                 )
             } else {
@@ -93,8 +93,8 @@ class AddOrEditCarViewModel @Inject constructor(
                     carNumber = carNumber,
                     techPassport = techPassport,
                     inn = inn,
-                    penaltyCarSelector = penaltyCarSelector,
-                    isActiveCallback = {
+                    carSelectionDelegate = penaltyCarSelector,
+                    addInsurance = {
                         if (it.isActive) {
                             // Only active insurance is passed on to the feature output.
                             penaltiesFeatureOutputImpl.mutableAddInsurance.emit(it)
@@ -107,7 +107,7 @@ class AddOrEditCarViewModel @Inject constructor(
                 penaltiesFeatureOutputImpl.emitEvent(
                     PenaltiesFeatureEvent.AddTransportWithoutIpn(
                         carNumber = carNumber,
-                        needReload = true
+                        isCancel = true
                     )
                 )
             }
@@ -125,24 +125,24 @@ class AddOrEditCarViewModel @Inject constructor(
                 penaltiesFeatureOutputImpl.emitEvent(
                     PenaltiesFeatureEvent.PayPenaltyWithoutTransport(
                         carNumber = carNumber,
-                        needReload = true
+                        isCancel = true
                     )
                 )
             }
 
             if (actionType.value == ActionType.ADD) {
                 penaltiesFeatureOutputImpl.emitEvent(
-                    PenaltiesFeatureEvent.AddDriverAndTransportEmpty(needReload = true)
+                    PenaltiesFeatureEvent.AddDriverAndTransportEmpty(isCancel = true)
                 )
             }
 
             if (actionType.value == ActionType.ADD) {
                 penaltiesFeatureOutputImpl.emitEvent(
-                    PenaltiesFeatureEvent.DeleteAllDocuments(needReload = true)
+                    PenaltiesFeatureEvent.DeleteAllDocuments(isCancel = true)
                 )
             }
 
-            if (!newModel.isCarValid()) {
+            if (!newModel.isCarValid) {
                 penaltiesFeatureOutputImpl.emitEvent(
                     PenaltiesFeatureEvent.PenaltiesPelvenoEvent("incorrectVehicleAdded")
                 )

@@ -18,9 +18,9 @@ class DebitViewHolder(
     fun bind(debit: DebtUiModel) {
         val itemView = itemView
         binding.apply {
-            leftFieldView.text = debit.presentationVpNum
-            itemExpireDays.text = debit.beginDate
-            description.text = debit.deductionType
+            leftFieldView.text = debit.getPresentationVpNum()
+            itemExpireDays.text = debit.getBeginDate()
+            description.text = debit.getDeductionType()
         }
         handleStatus(debit)
         // Name is penalty_view plus the debt id, so each card's name is distinct; the shared

@@ -114,8 +114,8 @@ class PenaltyViewHolder(
                     .build()
 
             onItemClickListener?.onItemClick(
-                penalty = penalty,
-                extras = extras
+                item = penalty,
+                navExtras = extras
             )
 
         }

@@ -30,7 +30,7 @@ class ArchiveManager @Inject constructor(
             penaltiesRepository.markAsPaidOrArchived(newPenalty)
                 .onFailure { return@launch }
 
-            (fragment as? NewBaseFragment)?.baseMegaphone?.showMegaphoneDuration(
+            (fragment as? NewBaseFragment<*>)?.baseMegaphone?.showMegaphoneDuration(
                 MegaphoneModel.Builder(
                     style = MegaphoneStyle.DEFAULT
                 ).setBody(
@@ -62,7 +62,7 @@ class ArchiveManager @Inject constructor(
                     // The message uses the repository's returned count, which can differ from the
                     // count shown in the dialog.
                     val archivedCount = penaltiesRepository.markAllPenaltiesAsArchived()
-                    (fragment as? NewBaseFragment)?.baseMegaphone?.showMegaphoneDuration(
+                    (fragment as? NewBaseFragment<*>)?.baseMegaphone?.showMegaphoneDuration(
                         MegaphoneModel.Builder(
                             style = MegaphoneStyle.DEFAULT
                         ).setBody(

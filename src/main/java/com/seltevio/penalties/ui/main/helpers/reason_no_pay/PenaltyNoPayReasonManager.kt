@@ -48,11 +48,11 @@ class PenaltyNoPayReasonManager @Inject constructor(
             .addButton(fragment.getString(R.string.pay_later), false) {
                 penaltyFeatureOutputImpl.emitEvent(fragment, PenaltiesFeatureEvent.SendAnalytics("BTN_PenaltyNotPay_btnPozhe"))
                 createRemindCalendarDialog(model)
-                dismiss()
+                it.dismiss()
             }
             .addButton(fragment.getString(R.string.very_expensive), false) {
                 penaltyFeatureOutputImpl.emitEvent(fragment, PenaltiesFeatureEvent.SendAnalytics("BTN_PenaltyNotPay_btnNeBudu"))
-                dismiss()
+                it.dismiss()
             }
             .addButton(fragment.getString(R.string.already_paid), false) {
                 // The write is launched in GlobalScope, so it is not cancelled with the fragment
@@ -63,20 +63,20 @@ class PenaltyNoPayReasonManager @Inject constructor(
                     penaltiesRepository.setPenaltyNotification(model, getAlreadyPaidDate(SEND_DATE))
                 }
                 penaltyFeatureOutputImpl.emitEvent(fragment, PenaltiesFeatureEvent.SendAnalytics("BTN_PenaltyNotPay_btnOplacheno"))
-                dismiss()
+                it.dismiss()
             }
             .addButton(fragment.getString(R.string.another_reason), false) {
                 penaltyFeatureOutputImpl.emitEvent(fragment, PenaltiesFeatureEvent.SendAnalytics("BTN_PenaltyNotPay_btnAnother"))
                 // This dialog is shown on the activity's fragment manager, so it stays up after
                 // this sheet is dismissed just below.
                 ReasonNoPayPenaltyDialogFragment(
-                    onDismiss = {
+                    disableNotificationClick = {
                         disableNotification(model)
-                        dismissAllowingStateLoss()
+                        it.dismissAllowingStateLoss()
                     }
                 ).show(fragment.requireActivity().supportFragmentManager, "ReasonNoPayPenaltyDialogFragment")
 
-                dismiss()
+                it.dismiss()
             }
             .build()
             .show(fragment.requireActivity())

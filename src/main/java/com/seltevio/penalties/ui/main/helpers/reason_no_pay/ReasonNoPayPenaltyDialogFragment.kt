@@ -23,9 +23,7 @@ class ReasonNoPayPenaltyDialogFragment(
         }
     }
 
-    override fun getViewModel(): BaseViewModel? {
-        return null
-    }
+    override val viewModel: BaseViewModel? = null
 
     override fun withKeyboard(): Boolean = true
 

@@ -30,7 +30,7 @@ class ChannelStateWorker @AssistedInject constructor(
      * Reads the current authorization value on each access, not a snapshot taken at construction.
      */
     private val isAuthorized
-        get() = registrationFeature.isAuthorized().value
+        get() = registrationFeature.isAuthorized.value
 
 
     /**

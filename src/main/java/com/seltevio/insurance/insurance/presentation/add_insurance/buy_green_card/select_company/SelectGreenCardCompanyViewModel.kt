@@ -85,7 +85,7 @@ class SelectGreenCardCompanyViewModel @Inject constructor(
     private fun getStartDate(carNumber: String) {
         runCoroutine(Dispatchers.IO) {
             val policies = insuranceRepo.getAllInsuranceByCar(carNumber)
-                .filter { it.isGreenCard() }
+                .filter { it.isGreenCard }
 
             // prefer a valid policy that ends soon, otherwise any one that ends soon
             val policy = policies.firstOrNull { it.isValid() && it.isSoonEndTime() }

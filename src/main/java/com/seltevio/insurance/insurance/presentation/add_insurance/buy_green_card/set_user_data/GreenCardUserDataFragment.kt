@@ -56,7 +56,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GreenCardUserDataFragment : BaseViewModelVHBFragment<FragmentGreenCardUserDataBinding>(
+class GreenCardUserDataFragment : Hilt_GreenCardUserDataFragment<FragmentGreenCardUserDataBinding>(
     FragmentGreenCardUserDataBinding::inflate
 ) {
 

@@ -50,9 +50,9 @@ class GreenCardUserDataViewModel @Inject constructor(
         val userDataList = runBlocking(Dispatchers.IO) {
             usersDataFeatureOutput.getAllUsersData()
         }
-        return userDataList.lastOrNull { it.carNumberAssociate == carNumber && it.isFullData(true) && it.isGreenCard() }
-                ?: userDataList.lastOrNull { it.carNumberAssociate == carNumber && it.isGreenCard() }
-                ?: userDataList.firstOrNull { it.isFullData(true) && it.isGreenCard() }
+        return userDataList.lastOrNull { it.carNumberAssociate == carNumber && it.isFullData(true) && it.isGreenCard }
+                ?: userDataList.lastOrNull { it.carNumberAssociate == carNumber && it.isGreenCard }
+                ?: userDataList.firstOrNull { it.isFullData(true) && it.isGreenCard }
                 ?: userDataList.firstOrNull()
     }
 
@@ -77,8 +77,8 @@ class GreenCardUserDataViewModel @Inject constructor(
             val insuranceList = insuranceRepo.getAllInsuranceByCar(carNumber)
             // A soon-ending green card that is still valid wins over one that is not; with
             // neither, the start date is today.
-            val lastInsurance = insuranceList.firstOrNull { it.isGreenCard() && it.isValid() && it.isSoonEndTime() }
-                ?: insuranceList.firstOrNull { it.isGreenCard() && it.isSoonEndTime() }
+            val lastInsurance = insuranceList.firstOrNull { it.isGreenCard && it.isValid() && it.isSoonEndTime() }
+                ?: insuranceList.firstOrNull { it.isGreenCard && it.isSoonEndTime() }
 
             launch(Dispatchers.Main) {
                 result(lastInsurance?.let { Date(it.endDate).toLocalDate() } ?: LocalDate.now())
@@ -120,7 +120,7 @@ class GreenCardUserDataViewModel @Inject constructor(
     private fun loadGreenCardCompany() {
         // Does nothing until a car is set.
         currentCarInfo?.let { car ->
-            runCoroutine(showLoading = true) {
+            runCoroutine(withLoading = true) {
                 val list = insuranceRepo.getGreenCardPropose(car, selectedPeriod ?: 0.5)
                 // The reloaded list must still contain the chosen company, otherwise this throws.
                 val companyResult = list.find { it.company_info?.id == companyId } ?: throw IllegalArgumentException("Cant find company with id = $companyId")
@@ -133,7 +133,7 @@ class GreenCardUserDataViewModel @Inject constructor(
     fun createGreenCard(request: CreateGreenCardRequest) {
         // Kept before the call so the request stays readable after the result is emitted.
         this.request = request
-        runCoroutine(showLoading = true) {
+        runCoroutine(withLoading = true) {
             _onSuccessResult.emit(insuranceRepo.createGreenCard(request))
         }
     }

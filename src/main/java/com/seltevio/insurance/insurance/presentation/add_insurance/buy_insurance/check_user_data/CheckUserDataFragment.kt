@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class CheckUserDataFragment :
-    BaseFragment<FragmentCheckUserDataBinding>(FragmentCheckUserDataBinding::inflate) {
+    Hilt_CheckUserDataFragment<FragmentCheckUserDataBinding>(FragmentCheckUserDataBinding::inflate) {
 
     private val args: CheckUserDataFragmentArgs by navArgs()
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ConfirmCodeFragment :
-        BaseFragment<FragmentConfirmCodeBinding>(
+        Hilt_ConfirmCodeFragment<FragmentConfirmCodeBinding>(
             FragmentConfirmCodeBinding::inflate
         ) {
 
@@ -43,7 +43,7 @@ class ConfirmCodeFragment :
         }
         // Nav args are copied only while the view model has no createOsagoData, so recreating the
         // view does not overwrite state the view model already holds.
-        if (viewModel.createOsagoData == null) viewModel.createOsagoRequest = args.createOsagoRequest
+        if (viewModel.createOsagoData == null) viewModel.setCreateOsagoRequest(args.createOsagoRequest)
     }
 
     /**
@@ -90,7 +90,7 @@ class ConfirmCodeFragment :
                     // Input stays disabled for 3000 ms, and confirmationCode is set only after
                     // this pause.
                     delay(3000)
-                    viewModel.confirmationCode = it
+                    viewModel.setConfirmationCode(it)
                     binding.pinCodeView.apply {
                         isEnabled = true
                     }
@@ -110,7 +110,7 @@ class ConfirmCodeFragment :
     override fun initListeners() {
         with(binding) {
             pinCodeView.setOnChangeListener { charCode, _ ->
-                viewModel.confirmationCode = charCode
+                viewModel.setConfirmationCode(charCode)
                 // Each placeholder hides once its position is filled. For example, "12" hides
                 // first and second but leaves third and forth visible.
                 first.isInvisible = charCode.isNotEmpty()

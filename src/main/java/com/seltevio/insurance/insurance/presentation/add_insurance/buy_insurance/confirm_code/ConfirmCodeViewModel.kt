@@ -28,7 +28,7 @@ class ConfirmCodeViewModel @Inject constructor(
     private var createOsagoRequest: CreateOsagoRequest? = null
     private var confirmCode = ""
     private val _onSuccessResult = MutableSharedFlow<InsurancePojo>()
-    private val _setOtp = MutableSharedFlow<String>()
+    private val _setOtp = MutableSharedFlow<String?>()
     private val _timeForRetry = MutableStateFlow(0)
     val timeForRetry = _timeForRetry.asStateFlow()
     val onSuccessResult = _onSuccessResult.asSharedFlow()
@@ -55,7 +55,7 @@ class ConfirmCodeViewModel @Inject constructor(
     }
 
     private fun confirmCode() {
-        runCoroutine(showLoading = true) {
+        runCoroutine(withLoading = true) {
             createOsagoData?.let { createOsagoData ->
                 val pojo = insuranceRepo.confirmOtp(
                     createOsagoData.recordId,
@@ -71,15 +71,15 @@ class ConfirmCodeViewModel @Inject constructor(
             }
             // Reached only while createOsagoData is null, meaning no code has been sent
             // successfully yet.
-            get_error().emit(UnsuccessResponseException("Cant find create osago data"))
+            _error.emit(UnsuccessResponseException("Cant find create osago data"))
         }
     }
 
     fun sendCode() {
         // On failure any running countdown is stopped and timeForRetry reset to 0.
         runCoroutine(
-            showLoading = true,
-            onError = {
+            withLoading = true,
+            exceptionHandler = {
                 refreshRetryJob()
                 return@runCoroutine false
             }

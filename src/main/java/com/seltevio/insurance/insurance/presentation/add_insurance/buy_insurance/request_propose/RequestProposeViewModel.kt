@@ -70,7 +70,7 @@ class RequestProposeViewModel @Inject constructor(
 
     fun getCarInfo(carNumber: String) {
         currentCarNumber = carNumber
-        runCoroutine(loading = true) {
+        runCoroutine(withLoading = true) {
             // Empty input fails without a repository call, but currentCarNumber has already been
             // overwritten with it.
             if (carNumber.isEmpty()) {
@@ -120,7 +120,7 @@ class RequestProposeViewModel @Inject constructor(
             val oldValidInsurance =
                 insuranceRepo.getAllInsuranceByCar(carNumber).firstOrNull {
                     // Green-card policies are skipped, and only the first valid match is checked.
-                    !it.isGreenCard && it.isValid
+                    !it.isGreenCard && it.isValid()
                 }
             // The callback runs on the main dispatcher.
             launch(Dispatchers.Main) {
@@ -149,7 +149,7 @@ class RequestProposeViewModel @Inject constructor(
      */
     fun setPrivilege(privilege: PrivilegeDocument?) {
         runCoroutine {
-            this.privilege.emit(privilege)
+            this@RequestProposeViewModel.privilege.emit(privilege)
         }
     }
 

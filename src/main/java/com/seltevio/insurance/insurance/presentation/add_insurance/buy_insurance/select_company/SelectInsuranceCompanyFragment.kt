@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SelectInsuranceCompanyFragment :
-    BaseBindingFragment<FragmentInsuranceCompaniesBinding, SelectInsuranceCompanyViewModel>(
+    Hilt_SelectInsuranceCompanyFragment<FragmentInsuranceCompaniesBinding, SelectInsuranceCompanyViewModel>(
         FragmentInsuranceCompaniesBinding::inflate
     ) {
 

@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Ref
  */
 private fun InsuranceUserDataFragment.privilegeDialogActionClear(privilege: Ref.ObjectRef<PrivilegeDocument>) =
     { _: FinesBottomSheetDialog ->
-        privilege.element = PrivilegeDocument.empty
+        privilege.element = PrivilegeDocument.getEmpty()
         viewModel.privilege = privilege.element
     }

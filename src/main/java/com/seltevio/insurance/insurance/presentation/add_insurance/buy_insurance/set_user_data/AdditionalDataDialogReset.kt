@@ -10,5 +10,5 @@ import kotlin.jvm.internal.Ref
  */
 private fun privilegeDialogActionReset(privilege: Ref.ObjectRef<PrivilegeDocument>) =
     { _: FinesBottomSheetDialog, checked: Boolean ->
-        privilege.element = PrivilegeDocument.empty
+        privilege.element = PrivilegeDocument.getEmpty()
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Collection suspends until the flow completes or the scope is cancelled.
  */
-private fun terminalOperation(
+internal fun terminalOperation(
     flow: Flow<CharSequence?>,
     fragment: InsuranceUserDataFragment
 ): suspend CoroutineScope.() -> Unit = {

@@ -10,4 +10,4 @@ import kotlinx.coroutines.flow.Flow
  * suspends until the view is destroyed.
  */
 suspend fun InsuranceUserDataFragment.initFieldsLauncher1(fragment: Fragment, flow: Flow<CharSequence>) =
-    fragment.viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.STARTED, block = initFieldsCollectBlock1(flow, this))
+    fragment.viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.STARTED, block = terminalOperation(flow, this))

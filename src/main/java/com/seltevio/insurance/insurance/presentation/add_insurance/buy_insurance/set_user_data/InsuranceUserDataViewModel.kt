@@ -51,7 +51,7 @@ class InsuranceUserDataViewModel @Inject constructor(
     /**
      * Starts as the empty placeholder rather than null.
      */
-    val privilege = MutableStateFlow<PrivilegeDocument?>(PrivilegeDocument.empty)
+    val privilege = MutableStateFlow<PrivilegeDocument?>(PrivilegeDocument.getEmpty())
 
     private val _onSuccessResult = MutableSharedFlow<InsurancePojo>()
     val onSuccessResult = _onSuccessResult.asSharedFlow()
@@ -89,9 +89,9 @@ class InsuranceUserDataViewModel @Inject constructor(
 
         // Green-card owners are skipped in the first three choices, but the final fallback returns
         // the first entry whatever its kind.
-        return filterList.lastOrNull { it.carNumberAssociate == carNumber && it.isFullData() && !it.isGreenCard() }
-            ?: filterList.lastOrNull { it.carNumberAssociate == carNumber && !it.isGreenCard() }
-            ?: filterList.firstOrNull { it.isFullData() && !it.isGreenCard() }
+        return filterList.lastOrNull { it.carNumberAssociate == carNumber && it.isFullData() && !it.isGreenCard }
+            ?: filterList.lastOrNull { it.carNumberAssociate == carNumber && !it.isGreenCard }
+            ?: filterList.firstOrNull { it.isFullData() && !it.isGreenCard }
             ?: filterList.firstOrNull()
     }
 
@@ -101,8 +101,8 @@ class InsuranceUserDataViewModel @Inject constructor(
 
             // A valid policy that ends soon is preferred over an invalid one. The new policy
             // starts on the old policy's end date, or today if there is none.
-            val oldInsurance = insuranceList.firstOrNull { !it.isGreenCard() && it.isValid() && it.isSoonEndTime() }
-                ?: insuranceList.firstOrNull { !it.isGreenCard() && it.isSoonEndTime() }
+            val oldInsurance = insuranceList.firstOrNull { !it.isGreenCard && it.isValid() && it.isSoonEndTime() }
+                ?: insuranceList.firstOrNull { !it.isGreenCard && it.isSoonEndTime() }
 
             // The callback always runs on the main dispatcher.
             launch(Dispatchers.Main) {
@@ -166,7 +166,7 @@ class InsuranceUserDataViewModel @Inject constructor(
         companyId: String?,
         priceFlow: String? = null,
     ) {
-        runCoroutine(showLoader = true) {
+        runCoroutine(withLoading = true) {
             val propositions = insuranceRepo.getOsagoPropose(car, isTaxi, privilege, priceFlow)
             // Proposals from every franchise tier are merged into one list, and tiers with no
             // proposals are skipped.
@@ -187,18 +187,18 @@ class InsuranceUserDataViewModel @Inject constructor(
 
     fun setPrivilege(privilege: PrivilegeDocument?) {
         runCoroutine {
-            this.privilege.emit(privilege)
+            this@InsuranceUserDataViewModel.privilege.emit(privilege)
         }
     }
 
     fun sendCode(createOsagoRequest: CreateOsagoRequest) {
         // Stored before the network calls, so the request is kept even if they fail.
         request = createOsagoRequest
-        runCoroutine(showLoader = true) {
+        runCoroutine(withLoading = true) {
             val osagoTokens = insuranceRepo.createOsago(createOsagoRequest)
             val result = insuranceRepo.confirmOtp(
                 recordId = osagoTokens.recordId,
-                accessToken = osagoTokens.tokens.accessToken,
+                token = osagoTokens.tokens.accessToken,
                 otp = osagoTokens.otp.orEmpty(),
                 priceFlow = createOsagoRequest.priceFlow,
             )

@@ -17,7 +17,7 @@ internal class PrivilegeDocumentsCollector(
 
         // With no selected privilege, the field's enabled state and alpha stay as they were.
         selectedPrivilege?.let { privilegeId ->
-            val privilegeLocked = PrivilegeDocument.isBenefits(privilegeId)
+            val privilegeLocked = PrivilegeDocument.run { privilegeId.isBenefits() }
             // A benefits privilege fixes the document type, so the field is disabled and dimmed to
             // 0.6 alpha.
             owner.binding.editUserDocumentTypeField.isEnabled = !privilegeLocked
