@@ -153,7 +153,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (AppPreferences.isFirstStart && !registrationFeature.isAuthorized.value) {
+        if (AppPreferences.isFirstStart && !registrationFeature.isAuthorized_2()) {
             OnboardingDialogFragment().show(supportFragmentManager, null)
         } else {
             viewModel.sendPelvenoEvent("ACT_V4_app_")

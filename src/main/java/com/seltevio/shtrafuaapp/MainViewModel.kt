@@ -11,6 +11,7 @@ import com.pelveno.core.domain.model.user.UserAttributes
 import com.seltevio.penalties.data.models.SeriesAndNumber
 import com.seltevio.penalties.feature_interface.PenaltyFeatureOutput
 import com.seltevio.presentation.base.BaseViewModel
+import com.seltevio.presentation.dialogs.InformerType
 import com.seltevio.registration.data_layer.UserPrefs
 import com.seltevio.registration.features_interfaces.RegistrationFeature
 import com.seltevio.shtrafuaapp.data.remote.AppHistoryApi
@@ -87,7 +88,7 @@ class MainViewModel @Inject constructor(
             delay(2_000L)
             try {
                 // Offer premium at most once a week to authorized users without a subscription
-                if (requestPremiumOutdated() && !AppPreferences.haveSubscription && registrationFeature.isAuthorized.value) {
+                if (requestPremiumOutdated() && !AppPreferences.haveSubscription && registrationFeature.isAuthorized_2()) {
                     showPremium.emit(Unit)
                     // The date is saved only after emit returns. If the check or emit throws, the
                     // offer is tried again on the next launch.
@@ -134,7 +135,7 @@ class MainViewModel @Inject constructor(
             // logged straight to Pelveno.
             when (eventTypeKey) {
                 "profileChanged", "driverChanged" -> {
-                    if (registrationFeature.isAuthorized.value) {
+                    if (registrationFeature.isAuthorized_2()) {
                         event?.let {
                             selteVioApi.sendPelvenoEvent(eventTypeKey, event)
                         }
@@ -156,7 +157,16 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    fun downloadAllInfoPages() {}
+    // Loads the fixed informer pages once per start; a page that fails to load is skipped.
+    fun downloadAllInfoPages() = viewModelScope.launch(Dispatchers.IO) {
+        listOf(
+            InformerType.WaitInsuranceActivation, InformerType.WaitDeliveryDate, InformerType.PayedAndWait,
+            InformerType.WhyNotPayed, InformerType.NeedMorePay, InformerType.NeedPolis, InformerType.Eco,
+            InformerType.InsuranceDiscount, InformerType.HowAppealPenalty, InformerType.IfNotPay,
+            InformerType.TransportInfo, InformerType.DriverInfo, InformerType.NotMe,
+            InformerType.WhyNeedMoveToPayed, InformerType.GreenCardCountries, InformerType.DeliverToDVS
+        ).forEach { runCatching { selteVioApi.downloadInfoPage(it.url) } }
+    }
 
     fun addTransport(carNumber: String, techPassport: String, onFinish: () -> Unit) {
         runCoroutine(withLoading = true) {

@@ -108,7 +108,7 @@ class InsuranceFeatureInputImpl @Inject constructor(
         val data = RemoteConfig.getInsurancePromoData()
         // An inactive promo returns before binding.init, so the banner views keep whatever state
         // they already had.
-        if (!data.isActive) {
+        if (!data.isActive()) {
             return
         }
         // Only a language of exactly "en" selects English texts. Every other locale falls back to
@@ -153,7 +153,7 @@ class InsuranceFeatureInputImpl @Inject constructor(
      * a value cached at construction.
      */
     override fun isBannerActive(): Boolean {
-        return RemoteConfig.getInsurancePromoData().isActive
+        return RemoteConfig.getInsurancePromoData().isActive()
     }
 
     override fun isOsagoInformerEnabled(): Boolean {

@@ -67,7 +67,7 @@ class LocalNotificationDialogFragment(
         // for an authorized user, then dismiss. Keep the two paths in step.
         val dialog = object : Dialog(requireContext(), R.style.OnboardDialogTheme) {
             override fun onBackPressed() {
-                if (registrationFeature.isAuthorized.value) {
+                if (registrationFeature.isAuthorized_2()) {
                     NotificationDeleteReceiver.reloadLocalNotification(
                         requireContext(),
                         data,
@@ -293,7 +293,7 @@ class LocalNotificationDialogFragment(
         // Rescheduling is skipped for a user who is not authorized. The dialog is dismissed either
         // way.
         binding.headerSkipButton.setOnClickListener {
-            if (registrationFeature.isAuthorized.value) {
+            if (registrationFeature.isAuthorized_2()) {
                 NotificationDeleteReceiver.reloadLocalNotification(
                     requireContext(),
                     data,

@@ -25,7 +25,7 @@ class NotificationDeleteReceiver : Hilt_NotificationDeleteReceiver() {
             val time = intent.getLongExtra("time", 0)
             val isNewUser = intent.getBooleanExtra("isNewUser", false)
 
-            if (registrationFeature.isAuthorized.value) {
+            if (registrationFeature.isAuthorized_2()) {
                 // Both the context and the localPush extra must be present at this point.
                 reloadLocalNotification(context!!, push!!, time, isNewUser)
             }

@@ -162,7 +162,7 @@ class ProfileFragment :
             openBrowser(requireContext(), getString(R.string.link_agreement))
         }
         binding.actionsLayout.contactsButton.setOnClickListener {
-            if (!registrationFeature.isAuthorized.value) {
+            if (!registrationFeature.isAuthorized_2()) {
                 lifecycleScope.launch {
                     registrationFeature.showRegistrationScreen(requireActivity().supportFragmentManager)
                 }

@@ -25,9 +25,9 @@ class SelteVioApi @Inject constructor(
     override val BASE_URL: String = "https://backend.example/"
     override val apiClass = Api::class
 
-    // Currently does nothing.
-    suspend fun downloadInfoPage() {
-    }
+    // Fetches one informer page by its name (InformerType.url) from the informer site.
+    suspend fun downloadInfoPage(page: String) =
+        api.downloadInfoPage("https://m.fines-portal.example/app/inform-view/uk/$page")
 
     suspend fun getNotifyChannel() {
         api.getNotifyChannel(

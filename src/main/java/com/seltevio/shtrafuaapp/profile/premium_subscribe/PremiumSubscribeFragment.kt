@@ -50,7 +50,8 @@ class PremiumSubscribeFragment: Hilt_PremiumSubscribeFragment<PremiumSubscribeFr
 
         setupSub()
 
-        pushEvent(requireContext(), 
+        pushEvent(
+            requireContext(),
             if (isParentBottomSheet)
                 "MDL_V4_4_Subscription_open"
             else
@@ -191,7 +192,8 @@ class PremiumSubscribeFragment: Hilt_PremiumSubscribeFragment<PremiumSubscribeFr
         val adapter = PremiumListAdapter(sub) {
             viewModel.onProductSelect(it)
 
-            pushEvent(requireContext(), 
+            pushEvent(
+                requireContext(),
                 when (it.id) {
                     productsList.getOrNull(0)?.id -> {
                         "BTN_V4_4_Subscription_Premium_Choose7d_Activate"

@@ -79,7 +79,7 @@ class EnterCodeFragment(private val callBack: OnSuccessTouchAction? = null) : Ba
         }
         binding.header.setTitle(getString(R.string.enter_pin_code))
         binding.header.setSubtitle(getString(R.string.pin_code_auth))
-        binding.header.setBackIconRes(null)
+        binding.header.setBackIconRes(null as Int?)
         binding.header.setBackgroundColor(
             ContextCompat.getColor(requireContext(), R.color.topGray)
         )
@@ -111,7 +111,7 @@ class EnterCodeFragment(private val callBack: OnSuccessTouchAction? = null) : Ba
                 override fun afterTextChanged(s: Editable?) {
                     binding.badCodeInformer.hide()
                     binding.pinCodeView.changeColor(Color.BLACK)
-                    binding.pinCodeView.setSelectedCount(s?.length ?: 0)
+                    binding.pinCodeView.selectedCount = s?.length ?: 0
                     setConfirmationCode(s.toString())
                 }
             }
@@ -146,7 +146,7 @@ class EnterCodeFragment(private val callBack: OnSuccessTouchAction? = null) : Ba
     }
 
     private fun clearCode() {
-        binding.pinCodeView.setSelectedCount(0)
+        binding.pinCodeView.selectedCount = 0
         binding.invisibleEditText.setText("")
     }
 

@@ -20,6 +20,7 @@ import com.seltevio.shtrafuaapp.MainViewModel
 import com.seltevio.shtrafuaapp.R
 import com.seltevio.shtrafuaapp.data.remote.SelteVioApi
 import com.seltevio.shtrafuaapp.databinding.SettingsFragmentBinding
+import com.seltevio.shtrafuaapp.profile.settings.notification_channels.channel.ChannelStateWorker
 import com.seltevio.shtrafuaapp.profile.settings.notification_channels.channel.preferences.ChannelsPreferences
 import com.seltevio.utils.extensions.findBottomSheetParentFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -218,6 +219,8 @@ class SettingsFragment :
         // Refreshes every channel switch on return, for example from the system notification
         // settings opened by a push tap.
         updatePushState()
+        // Sends the channel state as stored here (also changed outside this screen) to the server
+        ChannelStateWorker.enqueueSyncAllChannelsState(requireContext(), registrationFeature.isAuthorized_2())
     }
 
     private fun showNotificationOffDialog(onApprove: () -> Unit) {

@@ -23,7 +23,7 @@ class TouchIdFragment(var callBack: (Boolean) -> Unit) :
 
     private var confirmationCode = ""
 
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? = null
 
     override fun withNavHost(): Boolean =  false
 
@@ -53,7 +53,7 @@ class TouchIdFragment(var callBack: (Boolean) -> Unit) :
                 binding.badCodeInformer.hide()
                 binding.pinCodeView.changeColor(Color.BLACK)
                 // Null text counts as zero filled dots.
-                binding.pinCodeView.setSelectedCount(s?.length ?: 0)
+                binding.pinCodeView.selectedCount = s?.length ?: 0
 
                 setConfirmationCode(s.toString())
             }

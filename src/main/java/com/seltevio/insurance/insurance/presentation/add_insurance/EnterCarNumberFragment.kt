@@ -121,7 +121,7 @@ class EnterCarNumberFragment :
         }
         viewModel.isHasOldValidInsurance(car.carNumber.orEmpty(), addType == GREEN_CARD) { hasInsurance ->
             if (hasInsurance) showMegaphoneError(getString(R.string.insurance_exist))
-            else navigate(car, car.isValid(addType != ADD_FOR_BUY))
+            else navigate(car, car.isValid(true))
         }
     }
 

@@ -46,7 +46,7 @@ class OsagoTryBottomSheetDialogFragment(
         binding.textView2.text = getString(
             R.string.try_step_osago_title,
             data.carNumber,
-            data.saveDate?.localDateFromSeconds()
+            data.saveDate?.let { localDateFromSeconds(it) }
                 ?.format(DateTimeFormatter.ofPattern("dd MMMM yyyy"))
         )
     }

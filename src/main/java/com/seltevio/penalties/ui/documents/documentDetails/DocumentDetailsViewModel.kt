@@ -94,8 +94,8 @@ class DocumentDetailsViewModel @Inject constructor(
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
-            // Every transport emission, including ones caused only by a records change, saves its
-            // penalties again. Progress is true for the duration of each save.
+            // Every transport emission, including ones caused only by a records change, updates the
+            // progress and the invalid-data state.
             transportFlow.collect { transport ->
                 TransportStatusCollector(this@DocumentDetailsViewModel).emit(transport)
             }

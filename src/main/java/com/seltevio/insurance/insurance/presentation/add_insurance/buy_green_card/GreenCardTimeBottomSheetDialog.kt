@@ -325,18 +325,18 @@ class GreenCardTimeBottomSheetDialog(
                     time.setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
-                            if (item.isSelect) R.color.white else R.color.textGray
+                            if (item.isSelect()) R.color.white else R.color.textGray
                         )
                     )
                     title.setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
-                            if (item.isSelect) R.color.white else R.color.black
+                            if (item.isSelect()) R.color.white else R.color.black
                         )
                     )
 
                     itemView.setBackgroundResource(
-                        if (item.isSelect) R.drawable.roundrect_dark else R.drawable.roundrect_black
+                        if (item.isSelect()) R.drawable.roundrect_dark else R.drawable.roundrect_black
                     )
 
                     // The listener is replaced on every bind and captures the item bound at that

@@ -21,6 +21,7 @@ import com.seltevio.insurance.insurance.presentation.utils.BrandsPickerContainer
 import com.seltevio.presentation.custom_views.FinesDatePicker
 import com.seltevio.presentation.custom_views.ValidateTextInputEditText
 import com.seltevio.presentation.databinding.ViewDatePickerBinding
+import com.seltevio.presentation.extensions.collectInUI
 import com.seltevio.presentation.dialogs.FinesBottomSheetDialog
 import com.seltevio.presentation.keyboardUtils.KeyboardUtils
 import com.seltevio.utils.extensions.toFirstName
@@ -162,7 +163,7 @@ class EnterManualCarDataForInsuranceFragment :
         viewModel.capClasses.collectInUI(this) {
             // The description is applied only when one is found for the car's class, so a miss
             // leaves the field as it was.
-            val text = CapClasses.getDescription(it, args.carInfo.capClass)
+            val text = CapClasses.run { it.getDescription(args.carInfo.capClass) }
             if (text != null) {
                 args.carInfo.carType = text
                 binding.carTypeField.setText(text)
@@ -206,8 +207,8 @@ class EnterManualCarDataForInsuranceFragment :
             .build()
 
         datePickerBinding.datePicker.setStartEndDate(
-            startDate = args.carInfo.startDateOtk,
-            endDate = args.carInfo.endDateOtk
+            start = args.carInfo.startDateOtk,
+            end = args.carInfo.endDateOtk
         )
         // The picker opens on the first allowed day.
         datePickerBinding.datePicker.setSelectedDay(args.carInfo.startDateOtk)

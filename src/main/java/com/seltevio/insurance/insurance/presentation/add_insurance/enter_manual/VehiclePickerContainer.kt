@@ -50,7 +50,7 @@ class VehiclePickerContainer
                             R.string.D,
                             R.string.EF
                         ),
-                        getExpandMap(cups),
+                        getExpandMap(cups) as HashMap<Int, List<Item>>,
                         this@VehiclePickerContainer
                     )
                     binding.list.setAdapter(vehicleAdapter)

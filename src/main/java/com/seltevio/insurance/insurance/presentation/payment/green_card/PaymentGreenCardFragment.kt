@@ -73,7 +73,7 @@ class PaymentGreenCardFragment :
             binding.emailField.setText(insuranceFeatureInput.getUserEmail())
         }
 
-        viewModel.setGreenCardCompany(args.createGreenCardResult)
+        viewModel.greenCardCompany = args.createGreenCardResult
 
         binding.fioField.setText("${args.createGreenCardResult.owner_info?.name} ${args.createGreenCardResult.owner_info?.surname}")
         binding.recipientField.text = args.createGreenCardResult.company_info?.name
@@ -110,7 +110,7 @@ class PaymentGreenCardFragment :
         // This runs on every resume, not just the first. GlobalScope is not tied to the fragment
         // or view lifecycle, so leaving the screen does not cancel the emission.
         GlobalScope.launch {
-            insuranceFeatureOutput.emitEvent(AddContinueGreenCard(isPayAction = true))
+            insuranceFeatureOutput.emitEvent(AddContinueGreenCard(isCancel = true))
         }
         super.onResume()
     }
@@ -123,7 +123,7 @@ class PaymentGreenCardFragment :
                 scope.ensureActive()
                 when (result) {
                     is PayResult.Failed -> {
-                        getBaseMegaphone()?.showMegaphoneDuration(
+                        baseMegaphone?.showMegaphoneDuration(
                             MegaphoneModel.Builder(MegaphoneStyle.ERROR)
                                 .setBody(getString(R.string.payment_failed))
                                 .build()
@@ -133,7 +133,7 @@ class PaymentGreenCardFragment :
                     }
                     else -> {
                         insuranceFeatureOutput.emitEvent(this@PaymentGreenCardFragment, InsurancePelvenoEvent("greenCardPurchased"))
-                        getBaseMegaphone()?.showMegaphoneDuration(
+                        baseMegaphone?.showMegaphoneDuration(
                             MegaphoneModel.Builder(MegaphoneStyle.WAIT)
                                 .setBody(getString(R.string.green_card_successfully_purchased))
                                 .build()
@@ -171,9 +171,9 @@ class PaymentGreenCardFragment :
              args.createGreenCardResult.payment_info?.let {
                  viewModel.startPayByGoogle(
                      activity = requireActivity(),
-                     resolvePaymentResultLauncher = resolvePaymentResultLauncher,
-                     paymentData = it.paidInfo?.data ?: throw IllegalArgumentException(),
-                     it.statusInfo,
+                     launcher = resolvePaymentResultLauncher,
+                     data = it.paidInfo?.data ?: throw IllegalArgumentException(),
+                     statusInfo = it.statusInfo,
                  )
              }
          }
@@ -182,8 +182,8 @@ class PaymentGreenCardFragment :
              args.createGreenCardResult.payment_info?.let {
                  viewModel.startPayByCreditCard(
                      activity = requireActivity(),
-                     paymentData = it.paidInfo?.data ?: throw IllegalArgumentException(),
-                     signature = it.paidInfo?.signature,
+                     data = it.paidInfo?.data ?: throw IllegalArgumentException(),
+                     signature = it.paidInfo?.signature.orEmpty(),
                      statusInfo = it.statusInfo,
                  )
              }

@@ -7,7 +7,7 @@ import com.seltevio.insurance.insurance.data_layer.remote.pojo.ProposesItem
 import kotlinx.coroutines.flow.Flow
 
 // Собирает поток, пока view фрагмента находится в состоянии STARTED
-suspend fun CollectInUi(
+internal suspend fun CollectInUi(
     fragment: Fragment,
     flow: Flow<ProposesItem>,
     paymentFragment: PaymentInsuranceFragment

@@ -37,43 +37,43 @@ internal suspend fun collectOsagoRequest(
                     }
                     fullAmountField.text = it.calculatePrice?.toCurrencyString()
 
-                    company.bottomTitle.text = it.companyName
-                    insurer.bottomTitle.text = "${it.clientSurname} ${it.clientName} ${it.clientMidName}"
-                    phone.bottomTitle.text = it.formattedPhone.orEmpty()
-                    email.bottomTitle.text = it.clientEmail
-                    address.bottomTitle.text = it.clientAddress
-                    userInn.bottomTitle.text = it.clientIpn
+                    company.getBottomTitle().text = it.companyName
+                    insurer.getBottomTitle().text = "${it.clientSurname} ${it.clientName} ${it.clientMidName}"
+                    phone.getBottomTitle().text = it.formattedPhone.orEmpty()
+                    email.getBottomTitle().text = it.clientEmail
+                    address.getBottomTitle().text = it.clientAddress
+                    userInn.getBottomTitle().text = it.clientIpn
                     // Inside these let blocks, `it` is the nullable field itself, not the request;
                     // a null value hides the row instead.
                     it.clientBirthDay?.let {
-                        userBirthDay.bottomTitle.text = it.toFormatString("dd.MM.yyyy")
+                        userBirthDay.getBottomTitle().text = it.toFormatString("dd.MM.yyyy")
                     } ?: userBirthDay.hide()
-                    document.bottomTitle.text = it.documentName
-                    documentSeria.bottomTitle.text = it.documentSerieNumber
+                    document.getBottomTitle().text = it.documentName
+                    documentSeria.getBottomTitle().text = it.documentSerieNumber
                     it.documentDate?.let {
-                        documentDate.bottomTitle.text = it.toFormatString("dd.MM.yyyy")
+                        documentDate.getBottomTitle().text = it.toFormatString("dd.MM.yyyy")
                     } ?: documentDate.hide()
                     privilege.visibility = if (it.isBenefits) View.GONE else View.VISIBLE
-                    privilege.bottomTitle.text =
+                    privilege.getBottomTitle().text =
                         it.privilege?.name ?: paymentFragment.getString(R.string.no_benefits)
-                    carNumber.bottomTitle.text = it.carNumber
-                    carModel.bottomTitle.text = "${it.carBrand} ${it.carModel}"
-                    carType.bottomTitle.text = it.carTypeInfo
+                    carNumber.getBottomTitle().text = it.carNumber
+                    carModel.getBottomTitle().text = "${it.carBrand} ${it.carModel}"
+                    carType.getBottomTitle().text = it.carTypeInfo
                     it.otkNextDate?.let {
-                        carOtk.bottomTitle.text = it
+                        carOtk.getBottomTitle().text = it
                     } ?: carOtk.hide()
-                    sum.bottomTitle.text = it.showPrice?.toCurrencyString()
-                    franchise.bottomTitle.text = it.franchise?.toCurrencyString()
+                    sum.getBottomTitle().text = it.showPrice?.toCurrencyString()
+                    franchise.getBottomTitle().text = it.franchise?.toCurrencyString()
                     it.insuranceLimit?.let {
-                        limit.bottomTitle.text = it.toCurrencyString()
+                        limit.getBottomTitle().text = it.toCurrencyString()
                     } ?: limit.hide()
                     // With a next inspection date the period reads "to <date>"; without one it
                     // falls back to the one-year text.
-                    period.bottomTitle.text = it.otkNextDate?.let {
+                    period.getBottomTitle().text = it.otkNextDate?.let {
                         paymentFragment.getString(R.string.to_date, it)
                     } ?: paymentFragment.getString(R.string.year1)
 
-                    otp.bottomTitle.text = it.otp
+                    otp.getBottomTitle().text = it.otp
                 }
             }
         }

@@ -4,7 +4,7 @@ import com.seltevio.insurance.feature_interface.SendAnalytics
 import com.seltevio.insurance.insurance.data_layer.remote.pojo.DgoItem
 import com.seltevio.presentation.dialogs.FinesBottomSheetDialog
 
-private class DgoItemSelection(private val fragment: PaymentInsuranceFragment,
+internal class DgoItemSelection(private val fragment: PaymentInsuranceFragment,
                                private val dgo: DgoItem,
                                private val callback: (DgoItem) -> Unit,
 ) : (FinesBottomSheetDialog, Boolean) -> Unit {

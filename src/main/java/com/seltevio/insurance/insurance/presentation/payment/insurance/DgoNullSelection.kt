@@ -3,7 +3,7 @@ package com.seltevio.insurance.insurance.presentation.payment.insurance
 import com.seltevio.insurance.insurance.data_layer.remote.pojo.DgoItem
 import com.seltevio.presentation.dialogs.FinesBottomSheetDialog
 
-private class DgoNullSelection(private val callback: (DgoItem?) -> Unit) : (FinesBottomSheetDialog, Boolean) -> Unit {
+internal class DgoNullSelection(private val callback: (DgoItem?) -> Unit) : (FinesBottomSheetDialog, Boolean) -> Unit {
 
     /**
      * The confirmed flag is ignored, so any close reports no selection, then dismisses.

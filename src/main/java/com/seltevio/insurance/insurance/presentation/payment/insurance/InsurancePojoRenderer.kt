@@ -8,7 +8,7 @@ import com.seltevio.utils.extensions.toCurrencyString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-private class InsurancePojoRenderer(
+internal class InsurancePojoRenderer(
     private val fragment: PaymentInsuranceFragment,
     private val repeatScope: CoroutineScope
 ) : FlowCollector<InsurancePojo?> {
@@ -30,8 +30,8 @@ private class InsurancePojoRenderer(
         // A null calculatePrice makes total null, so the text is cleared.
         fragment.binding.resultInsuranceAmountField.text = total?.toCurrencyString()
         fragment.setupSubmitButton(value?.paymentInfo)
-        fragment.binding.edrpo.bottomTitle.text = value?.paymentInfo?.okpo
-        fragment.binding.iban.bottomTitle.text = value?.paymentInfo?.iban
+        fragment.binding.edrpo.getBottomTitle().text = value?.paymentInfo?.okpo
+        fragment.binding.iban.getBottomTitle().text = value?.paymentInfo?.iban
     }
 
 }

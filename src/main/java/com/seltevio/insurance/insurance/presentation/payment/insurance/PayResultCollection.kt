@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 
-private suspend inline fun PaymentInsuranceFragment.collectPayResults(
+internal suspend inline fun PaymentInsuranceFragment.collectPayResults(
     flow: Flow<PayResult>,
     outerScope: CoroutineScope,
     launchScope: CoroutineScope,

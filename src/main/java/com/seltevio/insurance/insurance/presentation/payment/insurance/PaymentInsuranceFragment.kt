@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.seltevio.insurance.R
 import com.seltevio.insurance.databinding.FragmentPaymentOsagoBinding
 import com.seltevio.insurance.feature_interface.InsuranceFeatureInput
@@ -23,11 +24,14 @@ import com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance
 import com.seltevio.presentation.custom_views.loader.PaymentPreloader
 import com.seltevio.presentation.custom_views.loader.SuccessPaymentPreloader
 import com.seltevio.presentation.dialogs.FinesBottomSheetDialog
+import com.seltevio.presentation.extensions.collectInUI
 import com.seltevio.presentation.extensions.dpToPx
 import com.seltevio.presentation.extensions.setDownSwipeDismiss
 import com.seltevio.utils.extensions.toCurrencyString
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class PaymentInsuranceFragment :
@@ -41,7 +45,7 @@ internal class PaymentInsuranceFragment :
     private val paymentLoader by lazy {
         PaymentPreloader(requireActivity())
     }
-    private val successPaymentLoader by lazy {
+    val successPaymentLoader by lazy {
         SuccessPaymentPreloader(requireActivity())
     }
     override val viewModel: PaymentInsuranceViewModel by viewModels()
@@ -82,7 +86,7 @@ internal class PaymentInsuranceFragment :
         )
     }
 
-    private fun setupDgo(proposesItem: ProposesItem) {
+    fun setupDgo(proposesItem: ProposesItem) {
         val selectedDgo = proposesItem.selectedDgo
         // A stored selection means this propose has DGO options, so dgo is asserted non-null here;
         // the !! throws if that does not hold.
@@ -93,28 +97,9 @@ internal class PaymentInsuranceFragment :
                     buildDgoDialog(
                         proposesItem.dgo!!,
                         proposesItem.coverage ?: 0.0,
-                        selectedDgo
-                    ) { dgoItem ->
-                        viewModel.insuranceCompany.value?.let { current ->
-                            val selected = current.proposes.firstOrNull { it.uin == viewModel.proposesItem.value?.uin }
-                            // The choice is written both to the matching propose inside the
-                            // company result and to the standalone proposesItem, so the two stay
-                            // in agreement.
-                            selected?.selectedDgo = dgoItem
-                            // Choosing the basic limit passes null, which gives a DGO sum of 0.0,
-                            // so the price falls back to the base price with any discount.
-                            val dgoSum = dgoItem?.dgoPrice?.toPlainString()?.toDouble() ?: 0.0
-                            selected?.let {
-                                viewModel.proposesItem.value?.selectedDgo = dgoItem
-                                binding.newPriceLabel.visibility = View.VISIBLE
-                                binding.newPrice.visibility = View.VISIBLE
-                                val info = current.paymentInfo?.paidInfo
-                                binding.newPrice.text =
-                                    "${getPrice(viewModel.proposesItem.value!!, dgoSum)?.toCurrencyString()} ${if (info?.currency == "RUB") "₽" else info?.currency}"
-                            }
-                            viewModel.insuranceCompany.value = current
-                        }
-                    }
+                        selectedDgo,
+                        SetupDgoHandler(this)
+                    )
                 }
             }
             // DGO options exist but none is chosen yet, so the dialog opens with the basic limit
@@ -125,23 +110,9 @@ internal class PaymentInsuranceFragment :
                     buildDgoDialog(
                         proposesItem.dgo,
                         proposesItem.coverage ?: 0.0,
-                        null
-                    ) { dgoItem ->
-                        viewModel.insuranceCompany.value?.let { current ->
-                            val selected = current.proposes.firstOrNull { it.uin == viewModel.proposesItem.value?.uin }
-                            selected?.selectedDgo = dgoItem
-                            val dgoSum = dgoItem?.dgoPrice?.toPlainString()?.toDouble() ?: 0.0
-                            selected?.let {
-                                viewModel.proposesItem.value?.selectedDgo = dgoItem
-                                binding.newPriceLabel.visibility = View.VISIBLE
-                                binding.newPrice.visibility = View.VISIBLE
-                                val info = current.paymentInfo?.paidInfo
-                                binding.newPrice.text =
-                                    "${getPrice(viewModel.proposesItem.value!!, dgoSum)?.toCurrencyString()} ${if (info?.currency == "RUB") "₽" else info?.currency}"
-                            }
-                            viewModel.insuranceCompany.value = current
-                        }
-                    }
+                        null,
+                        SetupDgoSecondHandler(this)
+                    )
                 }
             }
             else -> {
@@ -158,7 +129,7 @@ internal class PaymentInsuranceFragment :
      * true. For example, price 1000, DGO 200 and 10% gives 1200 - 120 = 1080. With no discount
      * flag it returns 1200. A null price gives null without a discount and 0.0 with one.
      */
-    private fun getPrice(propose: ProposesItem, dgoPrice: Double): Double? {
+    fun getPrice(propose: ProposesItem, dgoPrice: Double): Double? {
         // если есть скидка, то считаем её, активация скидки происходит через enable параметр
         val priceWithDgo = propose.price?.let { it + dgoPrice }
         val discountValue =
@@ -171,7 +142,7 @@ internal class PaymentInsuranceFragment :
         }
     }
 
-    private fun handlePaymentLoading(loading: Boolean) {
+    fun handlePaymentLoading(loading: Boolean) {
         if (loading) {
             paymentLoader.show()
         }
@@ -182,40 +153,18 @@ internal class PaymentInsuranceFragment :
 
     override fun initObservers() {
         super.initObservers()
-        viewModel.paymentLoadingFlow.collectInUI(this, ::handlePaymentLoading)
+        viewModel.paymentLoadingFlow.collectInUI(this) { handlePaymentLoading(it) }
 
-        viewModel.payResult.collect(this) {
-            it?.handle(requireContext(), successPaymentLoader, fragment = this@PaymentInsuranceFragment)
-        }
-
-        viewModel.insuranceCompany.collectInUI(this) { data ->
-            setupSubmitButton(data?.paymentInfo)
-            // diffInsuranceSum is passed to getPrice in the DGO slot, so it is added to the
-            // propose price before any discount. The new price appears only while such a
-            // difference exists.
-            data?.paymentInfo?.changePriceInfo?.diffInsuranceSum?.let { diffInsuranceSum ->
-                binding.newPriceLabel.visibility = View.VISIBLE
-                binding.newPrice.visibility = View.VISIBLE
-                val info = data.paymentInfo?.paidInfo
-                binding.newPrice.text =
-                    "${getPrice(viewModel.proposesItem.value!!, diffInsuranceSum)?.toCurrencyString()} ${if (info?.currency == "RUB") "₽" else info?.currency}"
-            } ?: run {
-                binding.newPriceLabel.visibility = View.GONE
-                binding.newPrice.visibility = View.GONE
-            }
-        }
-
-        // Requires a non-null request; a null value throws here.
-        viewModel.createOsagoRequest.collectInUI(this) { createOsagoRequest ->
-            insuranceFeatureInput.getWebRequisites(createOsagoRequest!!.requisitesFK)
-        }
-
-        viewModel.proposesItem.collectInUI(this) { data ->
-            data?.let { setupDgo(it) }
+        val fragment = this
+        with(viewLifecycleOwner.lifecycleScope) {
+            launch { collectPayResults(viewModel.payResult, this, this) }
+            launch { collectInsurancePojo(fragment, viewModel.insuranceCompany.filterNotNull(), fragment) }
+            launch { collectOsagoRequest(fragment, viewModel.createOsagoRequest, fragment) }
+            launch { CollectInUi(fragment, viewModel.proposesItem.filterNotNull(), fragment) }
         }
     }
 
-    private fun setupSubmitButton(paymentInfo: PaymentInfo?) {
+    fun setupSubmitButton(paymentInfo: PaymentInfo?) {
         // The one-character placeholder is fully covered by the logo span at index 0..1, so the
         // button shows only the image.
         val spannableBuilder = SpannableStringBuilder("g").apply {
@@ -294,32 +243,19 @@ internal class PaymentInsuranceFragment :
             .setSimpleSelectDialog(true)
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
-                    text = "${baseSum.toCurrencyString()} ${getString(R.string.basic)}",
-                    onClick = { _, _ ->
-                        callback.invoke(null)
-                    },
-                    selected = selectedDgo == null
+                    title = "${baseSum.toCurrencyString()} ${getString(R.string.basic)}",
+                    selectedListener = DgoNullSelection(callback),
+                    isSelected = selectedDgo == null
                 )
             )
             .apply {
                 dgo.forEach {
                     // The marked entry is found with ==, so it depends on DgoItem's equality.
-                    val selected = selectedDgo == it
                     addButton(
                         FinesBottomSheetDialog.DialogButton(
-                            text = "${it.fullSum?.toCurrencyString()} (+${it.dgoPrice})",
-                            onClick = { _, _ ->
-                                callback.invoke(it)
-                                binding.newPriceLabel.visibility = View.VISIBLE
-                                binding.newPrice.visibility = View.VISIBLE
-                                binding.newPrice.text = "${
-                                    getPrice(
-                                        viewModel.proposesItem.value!!,
-                                        it.dgoPrice?.toDouble() ?: 0.0
-                                    )?.toCurrencyString()
-                                }"
-                            },
-                            selected = selected
+                            title = "${it.fullSum?.toCurrencyString()} (+${it.dgoPrice})",
+                            selectedListener = DgoItemSelection(this@PaymentInsuranceFragment, it, callback),
+                            isSelected = selectedDgo == it
                         )
                     )
                 }

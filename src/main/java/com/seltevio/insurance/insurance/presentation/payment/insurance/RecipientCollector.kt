@@ -4,14 +4,14 @@ import com.seltevio.insurance.insurance.data_layer.remote.pojo.ProposesItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class RecipientCollector(private val scope: CoroutineScope,private val paymentFragment: PaymentInsuranceFragment) :
+internal class RecipientCollector(private val scope: CoroutineScope,private val paymentFragment: PaymentInsuranceFragment) :
     FlowCollector<ProposesItem?> {
     /**
      * A null value is ignored, leaving the last recipient name displayed.
      */
     override suspend fun emit(value: ProposesItem?) {
         value?.let {
-            paymentFragment.binding.recepient.bottomTitle.text = it.companyInfo?.name
+            paymentFragment.binding.recepient.getBottomTitle().text = it.companyInfo?.name
         }
     }
 

@@ -9,9 +9,14 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import com.seltevio.networking.PemApiHeaderInterceptor
+import com.seltevio.networking.di.NetworkingModule.provideOkHttpClient
 import com.seltevio.registration.features_interfaces.RegistrationFeature
+import com.seltevio.shtrafuaapp.data.remote.SelteVioApi
+import com.seltevio.shtrafuaapp.features.UserTokensProviderImpl
 import com.seltevio.shtrafuaapp.profile.settings.notification_channels.channel.model.ChannelType
 import com.seltevio.shtrafuaapp.profile.settings.notification_channels.channel.model.channel_state.AllChannelsState
+import com.seltevio.shtrafuaapp.profile.settings.notification_channels.channel.preferences.ChannelsPreferences
 import com.seltevio.utils.extensions.log
 import com.seltevio.utils.extensions.setNetworkConstraints
 import dagger.assisted.Assisted
@@ -30,7 +35,7 @@ class ChannelStateWorker @AssistedInject constructor(
      * Reads the current authorization value on each access, not a snapshot taken at construction.
      */
     private val isAuthorized
-        get() = registrationFeature.isAuthorized.value
+        get() = registrationFeature.isAuthorized_2()
 
 
     /**
@@ -48,12 +53,12 @@ class ChannelStateWorker @AssistedInject constructor(
             AllChannelsState()
         } else {
             when (ChannelType.getChannelTypeByOrdinal(channelType)) {
-                ChannelType.PUSH -> AllChannelsState(pushEnabled = enabled)
-                ChannelType.VIBER -> AllChannelsState(viberEnabled = enabled)
-                ChannelType.MESSENGER -> AllChannelsState(messengerEnabled = enabled)
-                ChannelType.TELEGRAM -> AllChannelsState(telegramEnabled = enabled)
+                ChannelType.PUSH -> AllChannelsState(pushState = enabled)
+                ChannelType.VIBER -> AllChannelsState(viberState = enabled)
+                ChannelType.MESSENGER -> AllChannelsState(fbState = enabled)
+                ChannelType.TELEGRAM -> AllChannelsState(telegramState = enabled)
                 ChannelType.EMAIL -> AllChannelsState(
-                    emailEnabled = enabled
+                    emailState = enabled
                 )
 
                 else -> {
@@ -63,7 +68,12 @@ class ChannelStateWorker @AssistedInject constructor(
 
             }
         }
-        return Result.success()
+        // The state reaches the server as the channel preferences SelteVioApi sends (push, Telegram, e-mail)
+        ChannelsPreferences.notificationsEnabled = channelsState.pushState
+        ChannelsPreferences.telegramChannelEnabled = channelsState.telegramState
+        ChannelsPreferences.emailChannelEnabled = channelsState.emailState
+        val api = SelteVioApi(provideOkHttpClient(applicationContext), PemApiHeaderInterceptor(), UserTokensProviderImpl(registrationFeature), registrationFeature)
+        return if (api.setNotifyChannel()) Result.success() else Result.retry()
     }
 
     companion object {
@@ -126,7 +136,7 @@ class ChannelStateWorker @AssistedInject constructor(
             // With linear backoff, each retry waits 20 seconds longer than the previous one: 20,
             // 40, 60.
             return OneTimeWorkRequestBuilder<ChannelStateWorker>()
-                .setNetworkConstraints()
+                .apply { setNetworkConstraints() }
                 .setInputData(
                     Data.Builder()
                         .putBoolean(ENABLED_EXTRA, channelEnabled)

@@ -17,7 +17,7 @@ suspend fun Fragment.collectFirstNameInUi(
                 "${it?.trim()} ${userDataFragment.binding.editUserLastName.text.toString().trim()}"
             )
             userDataFragment.ownerInfo = userDataFragment.ownerInfo.copy(
-                firstName = it.toString().trim()
+                name = it.toString().trim()
             )
         }
     }

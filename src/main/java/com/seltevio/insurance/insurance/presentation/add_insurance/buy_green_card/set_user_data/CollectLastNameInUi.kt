@@ -17,7 +17,7 @@ suspend fun Fragment.collectLastNameInUi(
                 "${userDataFragment.binding.editUserFirstName.text.toString().trim()} ${it?.trim()}"
             )
             userDataFragment.ownerInfo = userDataFragment.ownerInfo.copy(
-                lastName = it.toString().trim()
+                surName = it.toString().trim()
             )
         }
     }

@@ -31,6 +31,7 @@ import com.seltevio.presentation.custom_views.FinesDatePicker
 import com.seltevio.presentation.custom_views.ValidateTextInputEditText
 import com.seltevio.presentation.databinding.ViewDatePickerBinding
 import com.seltevio.presentation.dialogs.FinesBottomSheetDialog
+import com.seltevio.presentation.extensions.collectInUI
 import com.seltevio.presentation.extensions.hide
 import com.seltevio.presentation.extensions.setTextOrHide
 import com.seltevio.presentation.extensions.setDownSwipeDismiss
@@ -71,9 +72,9 @@ class GreenCardUserDataFragment : Hilt_GreenCardUserDataFragment<FragmentGreenCa
     private val args by navArgs<GreenCardUserDataFragmentArgs>()
     private var lastActualDay = LocalDate.now()
     private var isUserInfoExpanded = true
-    private var ownerInfo = UserData(
+    var ownerInfo = UserData(
         "",
-        isNeedAutoFillFromRepository = true
+        isGreenCard = true
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -152,7 +153,7 @@ class GreenCardUserDataFragment : Hilt_GreenCardUserDataFragment<FragmentGreenCa
                     address = request.clientAddress ?: "",
                     name = request.clientNameLat ?: "",
                     surName = request.clientSurnameLat ?: "",
-                    isNeedAutoFillFromRepository = true
+                    isGreenCard = true
                 )
             )
         } else {
@@ -164,7 +165,7 @@ class GreenCardUserDataFragment : Hilt_GreenCardUserDataFragment<FragmentGreenCa
                         address = it.address,
                         name = it.name,
                         surName = it.surname,
-                        isNeedAutoFillFromRepository = true
+                        isGreenCard = true
                     )
                 )
             } ?: viewModel.getOwnerInfo(
@@ -181,7 +182,7 @@ class GreenCardUserDataFragment : Hilt_GreenCardUserDataFragment<FragmentGreenCa
         GlobalScope.launch {
             insuranceFeatureOutput.emitEvent(
                 AddContinueGreenCard(
-                    isReset = true
+                    isCancel = true
                 )
             )
         }
@@ -209,7 +210,7 @@ class GreenCardUserDataFragment : Hilt_GreenCardUserDataFragment<FragmentGreenCa
 
         // ownerInfo is replaced as a whole. Edits made before this call are dropped, and the field
         // flows in initFields then update it again.
-        ownerInfo = it.copy(isNeedAutoFillFromRepository = true)
+        ownerInfo = it.copy(isGreenCard = true)
         // The block collapses to the summary when isFullData(true) holds for the data. Otherwise
         // the fields stay open for input.
         if (it.isFullData(true)) {
@@ -294,7 +295,7 @@ class GreenCardUserDataFragment : Hilt_GreenCardUserDataFragment<FragmentGreenCa
                     model = args.greenCardCompanyDto.carInfo.model,
                     vin = args.greenCardCompanyDto.carInfo.vin,
                     price = viewModel.greenCardCompany.value?.price?.toFloat(),
-                    period = viewModel.period
+                    period = viewModel.getPeriod()
                 )
             )
         }
@@ -313,9 +314,9 @@ class GreenCardUserDataFragment : Hilt_GreenCardUserDataFragment<FragmentGreenCa
 
         binding.period.setOnClickListener {
             GreenCardTimeBottomSheetDialog(
-                fromDate = startGreenCardDate ?: LocalDate.now().plusDays(1),
-                period = viewModel.period,
-                callback = { viewModel.setPeriod(it) }
+                initDate = startGreenCardDate ?: LocalDate.now().plusDays(1),
+                selectPeriod = viewModel.getPeriod(),
+                callBack = { viewModel.setPeriod(it.period) }
             ).show(childFragmentManager, "GreenCardTimeBottomSheetDialog")
         }
 
@@ -349,9 +350,10 @@ class GreenCardUserDataFragment : Hilt_GreenCardUserDataFragment<FragmentGreenCa
         // flows into ownerInfo.
         initFields()
         viewModel.greenCardCompany.collectInUI(this) {
-            it?.let(::setInsuranceCompanyData)
+            it?.let { company -> setInsuranceCompanyData(company) }
         }
         viewModel.onSuccessResult.collectInUI(this) {
+            findNavController().navigate(GreenCardUserDataFragmentDirections.toPayment(it))
         }
     }
 
@@ -419,35 +421,35 @@ class GreenCardUserDataFragment : Hilt_GreenCardUserDataFragment<FragmentGreenCa
     private fun initFields() {
         binding.editUserFirstName.run {
             textInputAsFlow().collectInUI(this@GreenCardUserDataFragment) {
-                ownerInfo = ownerInfo.copy(name = it)
+                ownerInfo = ownerInfo.copy(name = it.toString())
                 binding.userName.text = "${ownerInfo.name} ${ownerInfo.surName}"
             }
         }
 
         binding.editUserLastName.run {
             textInputAsFlow().collectInUI(this@GreenCardUserDataFragment) {
-                ownerInfo = ownerInfo.copy(surName = it)
+                ownerInfo = ownerInfo.copy(surName = it.toString())
                 binding.userName.text = "${ownerInfo.name} ${ownerInfo.surName}"
             }
         }
 
         binding.editUserPhone.run {
             textInputAsFlow().collectInUI(this@GreenCardUserDataFragment) {
-                ownerInfo = ownerInfo.copy(phone = it)
+                ownerInfo = ownerInfo.copy(phone = it.toString())
                 binding.userPhone.text = it
             }
         }
 
         binding.editUserInn.run {
             textInputAsFlow().collectInUI(this@GreenCardUserDataFragment) {
-                ownerInfo = ownerInfo.copy(userIdentify = it)
+                ownerInfo = ownerInfo.copy(userIdentify = it.toString())
                 binding.userInn.text = it
             }
         }
 
         binding.editUserAddress.run {
             textInputAsFlow().collectInUI(this@GreenCardUserDataFragment) {
-                ownerInfo = ownerInfo.copy(address = it)
+                ownerInfo = ownerInfo.copy(address = it.toString())
                 binding.userAddress.text = it
             }
         }
@@ -528,9 +530,9 @@ class GreenCardUserDataFragment : Hilt_GreenCardUserDataFragment<FragmentGreenCa
         GlobalScope.launch {
             insuranceFeatureOutput.emitEvent(
                 AddContinueGreenCard(
-                    sign = GreenCardDeepLinkRequest(
-                        period = viewModel.period,
-                        company = args.greenCardCompanyDto.propose.company_info?.id,
+                    deepLink = GreenCardDeepLinkRequest(
+                        period = viewModel.getPeriod(),
+                        companyId = args.greenCardCompanyDto.propose.company_info?.id,
                         startDate = startGreenCardDate?.toFormatString("yyyy-MM-dd"),
                         carNumber = args.greenCardCompanyDto.carInfo.carNumber,
                         oldTime = args.greenCardDeepLinkRequest?.oldTime,
@@ -555,10 +557,10 @@ class GreenCardUserDataFragment : Hilt_GreenCardUserDataFragment<FragmentGreenCa
             data.forEach { userData ->
                 addButton(
                     FinesBottomSheetDialog.DialogButton(
-                        title = userData.userFullName,
-                        description = userData.userIdentify,
+                        title = userData.getUserFullName(),
+                        subtitle = userData.userIdentify,
                         icon = R.drawable.ic_user_filled,
-                        onClickListener = { btn, _ ->
+                        selectedListener = { btn, _ ->
                             setUserData(userData)
                             btn.dismiss()
                         }
@@ -571,11 +573,11 @@ class GreenCardUserDataFragment : Hilt_GreenCardUserDataFragment<FragmentGreenCa
                     title = getString(R.string.set_self_data),
                     icon = R.drawable.ic_plus_filled,
                     isSelected = false,
-                    onClickListener = { btn, _ ->
+                    selectedListener = { btn, _ ->
                         setUserData(
                             UserData(
                                 "",
-                                isNeedAutoFillFromRepository = true
+                                isGreenCard = true
                             )
                         )
                         btn.dismiss()
@@ -590,13 +592,13 @@ class GreenCardUserDataFragment : Hilt_GreenCardUserDataFragment<FragmentGreenCa
         try {
             viewModel.saveGreenCard(
                 SaveGreencardRequest(
-                    email = binding.editUserEmail.text.toString(),
+                    clientEmail = binding.editUserEmail.text.toString(),
                     clientNameLat = binding.userName.text.toString().toFirstName(),
                     clientSurnameLat = binding.userName.text.toString().toLastName(),
                     startDate = startGreenCardDate?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
-                    companyKey = viewModel.greenCardCompany.value?.company_info?.id,
-                    oldInsuranceType = args.greenCardCompanyDto.carInfo.capClass,
-                    oldInsuranceNumber = args.greenCardCompanyDto.carInfo.carNumber,
+                    companyId = viewModel.greenCardCompany.value?.company_info?.id,
+                    capClass = args.greenCardCompanyDto.carInfo.capClass,
+                    carNumber = args.greenCardCompanyDto.carInfo.carNumber,
                     clientPhone = binding.userPhone.text.toString()
                         .replace("+", "")
                         .replace("(", "")
@@ -605,19 +607,19 @@ class GreenCardUserDataFragment : Hilt_GreenCardUserDataFragment<FragmentGreenCa
                         .replace(" ", ""),
                     clientIpn = binding.userInn.text.toString(),
                     clientAddress = binding.userAddress.text.toString(),
-                    car = args.greenCardCompanyDto.carInfo.brand,
-                    model = args.greenCardCompanyDto.carInfo.model,
-                    vin = args.greenCardCompanyDto.carInfo.vin,
+                    carBrand = args.greenCardCompanyDto.carInfo.brand,
+                    carModel = args.greenCardCompanyDto.carInfo.model,
+                    carVin = args.greenCardCompanyDto.carInfo.vin,
                     price = viewModel.greenCardCompany.value?.price?.toFloat(),
-                    period = viewModel.period,
-                    birthDate = binding.userInn.text.toString()
+                    period = viewModel.getPeriod(),
+                    clientBirthDate = binding.userInn.text.toString()
                         .parseBirthDateFromInn()
                         ?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")) ?: ""
                 )
             )
         } catch (t: Exception) {
             t.printStackTrace()
-            t.crashlyticsLogException()
+            crashlyticsLogException(t)
         }
     }
 }

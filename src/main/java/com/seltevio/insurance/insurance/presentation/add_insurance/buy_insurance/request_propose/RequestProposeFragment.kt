@@ -153,8 +153,8 @@ class RequestProposeFragment :
             .addButton(
                 FinesBottomSheetDialog.DialogButton(getString(R.string.no_benefits),
                     isSelected = selected == null,
-                    groupName = "privilege",
-                    listener = { _, _ -> selected = null }
+                    groupId = "privilege",
+                    selectedListener = { _, _ -> selected = null }
                 )
             )
             .let { dialogBuilder ->
@@ -166,8 +166,8 @@ class RequestProposeFragment :
                         dialogBuilder.addButton(
                             FinesBottomSheetDialog.DialogButton(it.name ?: "",
                                 isSelected = selected == it,
-                                groupName = "privilege",
-                                listener = { _, _ -> selected = it }
+                                groupId = "privilege",
+                                selectedListener = { _, _ -> selected = it }
                             )
                         )
                     }

@@ -12,4 +12,7 @@ import com.seltevio.presentation.base.BaseViewModel
  */
 abstract class BaseBindingFragment<VB : ViewBinding, VM : BaseViewModel>(
     inflate: (layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> VB
-) : BaseFragment<VB, VM>(inflate)
+) : BaseFragment<VB, VM>(inflate) {
+
+    public abstract override val viewModel: VM
+}

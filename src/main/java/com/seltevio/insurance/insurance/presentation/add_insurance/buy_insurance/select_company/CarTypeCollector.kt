@@ -14,15 +14,9 @@ class CarTypeCollector(
         // Skipped when the view model has no current car, but the args copy below is still
         // updated.
         fragment.viewModel.currentCarInfo?.let { currentCarInfo ->
-            currentCarInfo.carType = CapClasses.getDescription(
-                value,
-                currentCarInfo.capClass,
-            )
+            currentCarInfo.carType = CapClasses.run { value.getDescription(currentCarInfo.capClass) }
         }
-        fragment.args.carInfo.carType = CapClasses.getDescription(
-            value,
-            fragment.carInfo.capClass,
-        )
+        fragment.args.carInfo.carType = CapClasses.run { value.getDescription(fragment.carInfo.capClass) }
         // A null description shows as empty text.
         fragment.binding.carInfo.type.text = fragment.args.carInfo.carType ?: ""
     }

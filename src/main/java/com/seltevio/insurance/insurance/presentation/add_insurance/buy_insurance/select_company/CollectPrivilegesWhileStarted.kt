@@ -21,7 +21,7 @@ suspend fun Fragment.collectPrivilegesWhileStarted(
             override suspend fun emit(value: List<PrivilegeDocument>) {
                 // Read on every emission. Null arguments or a missing "privilege" key both give 0.
                 val preselectedPrivilegeId =
-                    orDefault(screen.arguments?.getInt("privilege"), 0)
+                    screen.arguments?.getInt("privilege").orDefault(0)
                 // Ids of 0 or below never match, so without a preselected privilege nothing is
                 // selected.
                 val matched = value.firstOrNull { privilege ->
@@ -31,7 +31,7 @@ suspend fun Fragment.collectPrivilegesWhileStarted(
                     // The matched id equals the positive preselected id, so the default 0 is never
                     // used here.
                     screen.viewModel.setPrivilege(
-                        orDefault(matched.privilege, 0),
+                        matched.privilege.orDefault(0),
                         false,
                     )
                 }

@@ -63,9 +63,9 @@ class SelectInsuranceCompanyFragment :
 
     override val viewModel: SelectInsuranceCompanyViewModel by viewModels()
 
-    private val args: SelectInsuranceCompanyFragmentArgs by navArgs()
+    val args: SelectInsuranceCompanyFragmentArgs by navArgs()
 
-    private val carInfo by lazy {
+    val carInfo by lazy {
         args.carInfo
     }
 
@@ -73,12 +73,12 @@ class SelectInsuranceCompanyFragment :
      * The input is handed over as a lambda because property initializers run at construction,
      * before Hilt injects the lateinit fields in onAttach. Reading it directly here would throw.
      */
-    private val insuranceCompanyListAdapter = InsuranceCompanyListAdapter(
+    val insuranceCompanyListAdapter = InsuranceCompanyListAdapter(
         ::buildDgoDialog,
         ::openSelectedCompany
     ) { insuranceFeatureInput }
 
-    private val franchiseListAdapter = FranchiseListAdapter {
+    val franchiseListAdapter = FranchiseListAdapter {
         // Picking a franchise swaps the company list for that franchise's proposals. Null
         // proposals submit null, which empties the list.
         insuranceCompanyListAdapter.submitList(it.proposes?.toMutableList())
@@ -135,7 +135,7 @@ class SelectInsuranceCompanyFragment :
         insuranceFeatureOutput.emitEvent(
             this,
             SendAnalytics(
-                firebaseEvent = "SCR_V4_3_InsurNew_OSAGO_CompanyList"
+                "SCR_V4_3_InsurNew_OSAGO_CompanyList"
             )
         )
     }
@@ -164,14 +164,14 @@ class SelectInsuranceCompanyFragment :
                 it.privilege == viewModel.privilege.value
             }?.name
         }
-        collectInUI(viewModel.isTaxi()) { taxi ->
+        collectInUI(viewModel.isTaxi) { taxi ->
             binding.taxiChip.isVisible = taxi
         }
         collectInUI(viewModel.franchises) { franchises ->
             franchiseListAdapter.submitList(franchises)
         }
-        collectInUI(viewModel.isVisibleInsuranceListShimmer()) { visible ->
-            binding.insuranceListShimmer.isVisible = visible
+        collectInUI(viewModel.isVisibleInsuranceListShimmer) { visible ->
+            binding.insuranceShimmer.root.isVisible = visible
         }
     }
 
@@ -213,7 +213,7 @@ class SelectInsuranceCompanyFragment :
                 // Closing the picker without choosing a date turns taxi off. onDateSelect sets
                 // nextOtkDate before it dismisses, so a real selection keeps taxi as it is.
                 if (carInfo.nextOtkDate == null) {
-                    viewModel.setTaxi(taxi = false)
+                    viewModel.setTaxi(false)
                 }
             }
             .build()
@@ -256,18 +256,18 @@ class SelectInsuranceCompanyFragment :
                     getString(R.string.cancel),
                     {
                         viewModel.setPrivilege(selectedData)
-                        dismiss()
+                        it.dismiss()
                     },
-                    { dismiss() },
+                    { it.dismiss() },
                     FinesBottomSheetDialog.BaseButtonType.BIG
                 )
             )
             .addButton(
                 DialogButton(
                     getString(R.string.no_benefits),
-                    selected = selectedData == 0,
-                    selectGroup = "privilege",
-                    selectAction = noBenefitsButtonAction
+                    isSelected = selectedData == 0,
+                    groupId = "privilege",
+                    selectedListener = noBenefitsButtonAction
                 )
             ).apply {
                 // Documents with a null or non-positive privilege are skipped, since the "no
@@ -281,9 +281,9 @@ class SelectInsuranceCompanyFragment :
                         this.addButton(
                             DialogButton(
                                 it.name.orEmpty(),
-                                selected = it.privilege == selectedData,
-                                selectGroup = "privilege",
-                                selectAction = { _, _ ->
+                                isSelected = it.privilege == selectedData,
+                                groupId = "privilege",
+                                selectedListener = { _, _ ->
                                     selectedData = it.privilege ?: 0
                                 }
                             )
@@ -296,7 +296,7 @@ class SelectInsuranceCompanyFragment :
         insuranceFeatureOutput.emitEvent(
             this,
             SendAnalytics(
-                firebaseEvent = "BTN_V4_3_InsurNew_OSAGO_CompanyList_Benefit"
+                "BTN_V4_3_InsurNew_OSAGO_CompanyList_Benefit"
             )
         )
     }
@@ -324,7 +324,7 @@ class SelectInsuranceCompanyFragment :
         insuranceFeatureOutput.emitEvent(
             this,
             SendAnalytics(
-                firebaseEvent = "BTN_V4_3_InsurNew_OSAGO_CompanyList_ChooseCompany"
+                "BTN_V4_3_InsurNew_OSAGO_CompanyList_ChooseCompany"
             )
         )
 
@@ -337,7 +337,7 @@ class SelectInsuranceCompanyFragment :
                         .toSetUserData(
                             SelectedInsuranceCompanyDto(
                                 proposeList,
-                                viewModel.isTaxi().value,
+                                viewModel.isTaxi.value,
                                 info,
                                 propose.franchise ?: 0,
                                 if (viewModel.privilege.value == 0) {
@@ -400,9 +400,9 @@ class SelectInsuranceCompanyFragment :
             .addButton(
                 DialogButton(
                     "${baseSum.toCurrencyString()} ${getString(R.string.basic)}",
-                    selected = selectedDgo == null,
-                    selectGroup = "dgo",
-                    selectAction = dgoNoneAction
+                    isSelected = selectedDgo == null,
+                    groupId = "dgo",
+                    selectedListener = dgoNoneAction
                 )
             )
             .apply {
@@ -411,9 +411,9 @@ class SelectInsuranceCompanyFragment :
                         DialogButton(
                             "${it.fullSum?.toCurrencyString()} (+" +
                                     "${it.dgoPrice?.toCurrencyString()})",
-                            selected = selectedDgo == it,
-                            selectGroup = "dgo",
-                            selectAction = dgoItemAction(it)
+                            isSelected = selectedDgo == it,
+                            groupId = "dgo",
+                            selectedListener = dgoItemAction(it)
                         )
                     )
                 }
@@ -448,15 +448,15 @@ class SelectInsuranceCompanyFragment :
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
                     title = getString(R.string.set),
-                    action = {
+                    listener = {
                         showDatePicker()
-                        dismiss()
+                        it.dismiss()
                     }
                 )
             )
             .addButton(getString(R.string.cancel)) {
-                viewModel.setTaxi(taxi = false)
-                dismiss()
+                viewModel.setTaxi(false)
+                it.dismiss()
             }
             .setOnDismissListener {
                 // When "set" was pressed, showDatePicker has already assigned showDatePickerDialog
@@ -479,8 +479,8 @@ class SelectInsuranceCompanyFragment :
         // The request is built synchronously, so the coroutines below see the car state from the
         // moment the fragment stops.
         val osagoDeepLinkRequest = OsagoDeepLinkRequest(
-            regNum = carInfo.carNumber,
-            endDate = carInfo.nextOtkDate,
+            carNumber = carInfo.carNumber,
+            otk = carInfo.nextOtkDate,
             oldTime = args.osagoDeepLinkRequest?.oldTime
         )
         // GlobalScope lets both writes outlive the fragment's lifecycle. The two launches are
@@ -488,7 +488,7 @@ class SelectInsuranceCompanyFragment :
         GlobalScope.launch {
             insuranceFeatureOutput.emitEvent(
                 AddContinueOsago(
-                    osagoDeepLinkRequest = osagoDeepLinkRequest
+                    deepLink = osagoDeepLinkRequest
                 )
             )
         }
@@ -496,7 +496,7 @@ class SelectInsuranceCompanyFragment :
         GlobalScope.launch {
             osagoTryStepDataStore.setOsagoTriesItem(
                 osagoDeepLinkRequest.copy(
-                    time = LocalDateTime.now().secondsFrom1970()
+                    saveDate = LocalDateTime.now().secondsFrom1970()
                 )
             )
         }

@@ -11,5 +11,5 @@ import kotlin.jvm.internal.Ref
 private fun InsuranceUserDataFragment.privilegeDialogActionClear(privilege: Ref.ObjectRef<PrivilegeDocument>) =
     { _: FinesBottomSheetDialog ->
         privilege.element = PrivilegeDocument.getEmpty()
-        viewModel.privilege = privilege.element
+        viewModel.privilege.value = privilege.element
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 // Collects the document date while the fragment's view is at least STARTED
 internal suspend fun CoroutineScope.collectDocumentDate(
     fragment: Fragment,
-    flow: Flow<LocalDate>,
+    flow: Flow<LocalDate?>,
     host: InsuranceUserDataFragment
 ) = fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
     // Cancelled below STARTED and restarted with a new DocumentDateCollector each time the view

@@ -15,12 +15,12 @@ suspend fun collectInnWhileStarted(
         flow.collect { value ->
             userDataFragment.binding.userInn.setText(value)
             // The trimmed text is stored, while the field keeps the text exactly as emitted.
-            userDataFragment.ownerInfo = userDataFragment.ownerInfo.copy(inn = value.toString().trim())
+            userDataFragment.ownerInfo = userDataFragment.ownerInfo.copy(userIdentify = value.toString().trim())
             // A 10-digit INN carries the owner's birth date
             if (value?.length == 10) {
                 // The length is checked before trimming, so input padded with spaces skips
                 // birth-date parsing.
-                val birthDate = parseBirthDateFromInn(value.toString())
+                val birthDate = value.toString().parseBirthDateFromInn()
                 // If the INN cannot be parsed, the result is null and the birth date stays as it
                 // was.
                 birthDate?.let {

@@ -17,7 +17,7 @@ internal class DocumentDateCollector(
         // A null date clears currentDocumentDate but keeps the previous documentDate in
         // documentInfo.
         date?.let {
-            owner.documentInfo = owner.documentInfo.copy(documentDate = date.atStartOfDay())
+            owner.documentInfo = owner.documentInfo.copy(dateIssue = date.atStartOfDay())
         }
         owner.binding.userDocumentDate.text =
             "${owner.getString(R.string.from)} ${owner.currentDocumentDate?.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))}"

@@ -12,9 +12,9 @@ class InitFieldsEmitter2(
 ) : FlowCollector<CharSequence> {
     override suspend fun emit(value: CharSequence) {
         // Trimming means input of only spaces is stored as an empty name.
-        fragment.ownerInfo = fragment.ownerInfo.copy(userFullName = value.toString().trim())
+        fragment.ownerInfo = fragment.ownerInfo.copy(midName = value.toString().trim())
         fragment.binding.apply {
-            userName.setText(fragment.ownerInfo.userFullName)
+            userName.setText(fragment.ownerInfo.getUserFullName())
         }
     }
 }

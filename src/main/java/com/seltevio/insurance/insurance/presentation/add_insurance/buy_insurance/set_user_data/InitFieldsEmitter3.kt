@@ -11,9 +11,9 @@ class InitFieldsEmitter3(
     private val fragment: InsuranceUserDataFragment
 ) : FlowCollector<CharSequence> {
     override suspend fun emit(value: CharSequence) {
-        fragment.ownerInfo = fragment.ownerInfo.copy(userLastName = value.toString().trim())
+        fragment.ownerInfo = fragment.ownerInfo.copy(surName = value.toString().trim())
         fragment.binding.apply {
-            userName.setText(fragment.ownerInfo.userFullName)
+            userName.setText(fragment.ownerInfo.getUserFullName())
         }
     }
 }

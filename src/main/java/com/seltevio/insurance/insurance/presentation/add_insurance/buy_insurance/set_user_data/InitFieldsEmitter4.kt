@@ -14,7 +14,7 @@ class InitFieldsEmitter4(
             userPhone.setText(value)
             // Store the phone without the input mask characters
             fragment.ownerInfo =
-                fragment.ownerInfo.copy(userPhone = value.toString().trim().replace("(", "").replace(")", "").replace("-","").replace(" ",""))
+                fragment.ownerInfo.copy(phone = value.toString().trim().replace("(", "").replace(")", "").replace("-","").replace(" ",""))
         }
     }
 }

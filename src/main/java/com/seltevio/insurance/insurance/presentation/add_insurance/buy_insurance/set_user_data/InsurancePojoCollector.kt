@@ -32,7 +32,7 @@ class InsurancePojoCollector(private val scope: CoroutineScope,
                 fragment.isAlreadyLoaded = false
                 fragment.findNavController().navigate(
                     InsuranceUserDataFragmentDirections.toPayment(value,it,fragment.currentPropose)
-                        .setPriceFlow(fragment.args.priceFlow)
+                        .setPriceFlow(fragment.args.priceFlow.orEmpty())
                 )
             }
         }

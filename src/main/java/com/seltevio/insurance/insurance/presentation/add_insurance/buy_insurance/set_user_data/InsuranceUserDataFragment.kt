@@ -161,7 +161,7 @@ class InsuranceUserDataFragment :
 
         // Start date comes from the deep link, then from the company data, and only then is requested
         args.osagoDeepLinkRequest?.startDate?.let { date ->
-            toLocalDate(date, "yyyy-MM-dd").let {
+            date.toLocalDate("yyyy-MM-dd").let {
                 // A deep-link date is kept only if it is today or later. A past date still ends
                 // this chain, because the block returns non-null, so the company date is never
                 // tried and the default at 77 applies.
@@ -172,7 +172,7 @@ class InsuranceUserDataFragment :
             }
         } ?: args.insuranceCompanyDto.startDate?.let {
 
-            toLocalDate(it, "yyyy-MM-dd").let {
+            it.toLocalDate("yyyy-MM-dd").let {
                 // Same rule for the company date. It is reached only when the deep link has no
                 // start date.
                 if (LocalDate.now().isAfter(it).not() && startOsagoDate == null) {
@@ -185,7 +185,7 @@ class InsuranceUserDataFragment :
             // and lastActualDay follows it.
             if (LocalDate.now().isAfter(it).not() && startOsagoDate == null) {
                 startOsagoDate = it.plusDays(1)
-                lastActualDay = startOsagoDate
+                lastActualDay = it.plusDays(1)
             }
         }
         // Fallback is tomorrow. In this case lastActualDay stays null.
@@ -212,7 +212,7 @@ class InsuranceUserDataFragment :
                 // The birth date is parsed only from a 10-character INN. The deep-link INN at 183
                 // is parsed without this length check.
                 if (inn.length == 10) {
-                    parseBirthDateFromInn(inn)?.let {
+                    inn.parseBirthDateFromInn()?.let {
                         viewModel.setBirthDay(it)
                     }
                 }
@@ -275,7 +275,7 @@ class InsuranceUserDataFragment :
 
         // A saved request takes priority. Deep-link owner and document data are used only when
         // there is none, and saved car data only when the deep link has no propose.
-        viewModel.getRequest()?.let {
+        viewModel.request?.let {
             binding.userEmail.setText(it.clientEmail)
             binding.userName.setText("${it.clientSurname} ${it.clientName} ${it.clientMidName}")
             binding.userPhone.setText(it.clientPhone)
@@ -290,7 +290,7 @@ class InsuranceUserDataFragment :
         } ?: kotlin.run {
             args.osagoDeepLinkRequest?.propose?.let { localPropose ->
                 localPropose.ownerInfo?.let { ownerPropose ->
-                    binding.userName.setText(ownerPropose.fullName)
+                    binding.userName.setText(ownerPropose.getFullName())
                     binding.userPhone.setText(ownerPropose.ownerPhone)
                     binding.userInn.setText(ownerPropose.ipn)
                     binding.userAddress.setText(ownerPropose.address)
@@ -304,7 +304,7 @@ class InsuranceUserDataFragment :
 
                     binding.editUserAddress.setText(ownerPropose.address)
 
-                    ownerPropose.ipn?.let { parseBirthDateFromInn(it) }?.let {
+                    ownerPropose.ipn?.let { it.parseBirthDateFromInn() }?.let {
                         viewModel.setBirthDay(it)
                     }
 
@@ -322,17 +322,17 @@ class InsuranceUserDataFragment :
                     ownerInfo =
                         ownerInfo.copy(
                             userIdentify = ownerPropose.ipn ?: "",
-                            phoneNumber = ownerPropose.ownerPhone,
+                            phone = ownerPropose.ownerPhone,
                             address = ownerPropose.address,
                             name = ownerPropose.name,
-                            surname = ownerPropose.surname,
+                            surName = ownerPropose.surname,
                             midName = ownerPropose.midName,
                         )
                 }
 
                 localPropose.documentInfo?.let { documentPropose ->
                     binding.userDocumentAgency.setText(documentPropose.issuedBy)
-                    binding.userDocumentNumber.setText(documentPropose.documentNumber)
+                    binding.userDocumentNumber.setText(documentPropose.getDocumentNumber())
                     // A date that cannot be parsed leaves the label empty instead of failing the
                     // screen.
                     binding.userDocumentDate.text =
@@ -347,7 +347,7 @@ class InsuranceUserDataFragment :
                         }
 
                     binding.editUserDocumentAgency.setText(documentPropose.issuedBy)
-                    binding.editUserDocumentNumber.setText(documentPropose.documentNumber)
+                    binding.editUserDocumentNumber.setText(documentPropose.getDocumentNumber())
 
                     // The deep-link document type is matched by type. If there is no match, the
                     // first non-privilege document is used, and first() throws if the list has
@@ -369,9 +369,9 @@ class InsuranceUserDataFragment :
                     // document number is stored as series.
                     documentInfo =
                         documentInfo.copy(
-                            type = currentDocument?.type ?: "",
-                            series = documentPropose.documentNumber,
-                            date = documentPropose.dateIssue?.toLocalDateTime(),
+                            documentType = currentDocument?.type ?: "",
+                            seriesAndNumber = documentPropose.getDocumentNumber(),
+                            dateIssue = documentPropose.dateIssue?.toLocalDateTime(),
                             issuedBy = documentPropose.issuedBy,
                         )
 
@@ -489,7 +489,7 @@ class InsuranceUserDataFragment :
         binding.userDocumentType.text = "${this.currentDocument?.name}:"
         binding.editUserDocumentTypeField.setText(this.currentDocument?.name)
         // Only the date part of the issue timestamp is kept.
-        viewModel.docDate = userDocument.dateIssue?.toLocalDate()
+        viewModel.setDocDate(userDocument.dateIssue?.toLocalDate())
         documentInfo = userDocument
         // Complete documents are shown as a collapsed summary with an edit button. Incomplete ones
         // open the form so the user can fill in the missing fields.
@@ -505,7 +505,7 @@ class InsuranceUserDataFragment :
     }
 
     private fun setUserData(userData: UserData) {
-        binding.userName.text = userData.userFullName
+        binding.userName.text = userData.getUserFullName()
         binding.userPhone.text = userData.phone
         binding.userInn.text = userData.userIdentify
         binding.userAddress.text = userData.address
@@ -519,11 +519,11 @@ class InsuranceUserDataFragment :
         binding.editUserAddress.setText(userData.address)
         // The birth date is replaced only when it can be parsed from the INN. Otherwise the view
         // model keeps its previous value.
-        parseBirthDateFromInn(userData.userIdentify)?.let {
-            viewModel.birthDay = it
+        userData.userIdentify.parseBirthDateFromInn()?.let {
+            viewModel.setBirthDay(it)
         }
         // The stored owner copy is always marked as not selected.
-        ownerInfo = userData.copy(isSelected = false)
+        ownerInfo = userData.copy()
         if (userData.isFullData()) {
             isUserInfoExpanded = false
             binding.expandedUserInfo.hide()
@@ -715,7 +715,7 @@ class InsuranceUserDataFragment :
             insuranceFeatureOutput.emitEvent(
                 this@InsuranceUserDataFragment,
                 SendAnalytics(
-                    eventName = "BTN_V4_3_InsurNew_OSAGO_Form_BuyPolicy"
+                    "BTN_V4_3_InsurNew_OSAGO_Form_BuyPolicy"
                 )
             )
 
@@ -791,7 +791,8 @@ class InsuranceUserDataFragment :
                 } ?: false
             )
 
-            viewModel.sendCode(createOsagoRequest)
+            viewModel.setCurrentRequest(createOsagoRequest)
+            openConfirmPage()
             arguments?.remove("osagoDeepLinkRequest")
         }
 
@@ -842,7 +843,7 @@ class InsuranceUserDataFragment :
                     car = args.insuranceCompanyDto.carInfo,
                     isTaxi = args.insuranceCompanyDto.isTaxi,
                     privilege = args.insuranceCompanyDto.selectedPrivilege ?: 0,
-                    companyFilterId = currentPropose.companyInfo?.id,
+                    companyId = currentPropose.companyInfo?.id,
                     priceFlow = args.priceFlow
                 )
             }
@@ -933,7 +934,7 @@ class InsuranceUserDataFragment :
         // The block stays expanded while any field is focused or invalid
         val userInfoHasError = binding.run {
             expandedUserInfo.children.filter { view ->
-                (view !is ValidateTextInputEditText) || (view is ValidateTextInputEditText && !view.cantCollapse)
+                (view !is ValidateTextInputEditText) || (view is ValidateTextInputEditText && view.visibility != View.VISIBLE)
             }.any {
                 // children yields only direct children, so only TextInputLayouts placed directly
                 // in expandedUserInfo are checked. A layout whose edit text is absent counts as
@@ -1009,27 +1010,27 @@ class InsuranceUserDataFragment :
         val request =
             args.insuranceCompanyDto.run {
                 OsagoDeepLinkRequest(
-                    selectedFranchise = selectedFranchise.toString(),
+                    franchis = selectedFranchise.toString(),
                     companyId = proposes.firstOrNull()?.companyInfo?.id,
-                    startOsagoDate =
+                    startDate =
                     startOsagoDate?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
                     carNumber = carInfo.carNumber,
-                    carTechPassportNumber = carInfo.nextOtkDate,
-                    selectedPropose =
+                    otk = carInfo.nextOtkDate,
+                    propose =
                     currentPropose.copy(
                         ownerInfo =
                         OwnerInfo(
                             address = ownerInfo.address,
-                            phone = ownerInfo.phone,
-                            lastName = ownerInfo.surName,
-                            userIdentify = ownerInfo.userIdentify,
-                            firstName = ownerInfo.name,
-                            middleName = ownerInfo.midName
+                            ownerPhone = ownerInfo.phone,
+                            surname = ownerInfo.surName,
+                            ipn = ownerInfo.userIdentify,
+                            name = ownerInfo.name,
+                            midName = ownerInfo.midName
                         ),
                         documentInfo = DocumentInfo(
                             issuedBy = documentInfo.issuedBy,
-                            seriesAndNumber = documentInfo.seriesAndNumber,
-                            documentType = documentInfo.documentType,
+                            number = documentInfo.seriesAndNumber,
+                            type = documentInfo.documentType,
                             dateIssue = documentInfo.dateIssue?.format(
                                 getDateTimeFormat("yyyy-MM-dd HH:mm:ss")
                             )
@@ -1044,7 +1045,7 @@ class InsuranceUserDataFragment :
         GlobalScope.launch {
             insuranceFeatureOutput.emitEvent(
                 AddContinueOsago(
-                    osagoDeepLinkRequest = request
+                    deepLink = request
                 )
             )
         }
@@ -1052,13 +1053,13 @@ class InsuranceUserDataFragment :
         GlobalScope.launch {
             // Only the stored copy gets sendTime, in seconds since 1970. The emitted event carries
             // the request without it.
-            osagoTryStepDataStore.setOsagoTriesItem(request.copy(sendTime = LocalDateTime.now().secondsFrom1970()))
+            osagoTryStepDataStore.setOsagoTriesItem(request.copy(saveDate = LocalDateTime.now().secondsFrom1970()))
         }
         super.onStop()
         saveOsago()
     }
 
-    private fun setupDocumentValidation() {
+    fun setupDocumentValidation() {
         binding.editUserDocumentNumber.setCustomValidate(
             {
                 val passport = it.trim().toString()
@@ -1104,7 +1105,7 @@ class InsuranceUserDataFragment :
         return discountPrice
     }
 
-    private fun setInsuranceCompanyData(propose: ProposesItem) {
+    fun setInsuranceCompanyData(propose: ProposesItem) {
         // onStop builds its request from this, so it must be assigned before anything else here
         // can fail.
         currentPropose = propose
@@ -1148,7 +1149,7 @@ class InsuranceUserDataFragment :
         } else if (propose.promotion?.takeIf { it.enable == true } != null && propose.promotion?.url != null) {
             binding.header.cashBackInfoBtn.text = propose.promotion?.caption
             // Color.parseColor throws IllegalArgumentException for a color string it cannot parse.
-            binding.header.cashBackInfoBtn.setAbackgroundColor(Color.parseColor(propose.promotion!!.color))
+            binding.header.cashBackInfoBtn.abackgroundColor = Color.parseColor(propose.promotion!!.color)
             binding.header.cashBackInfoBtn.setOnClickListener {
                 InformerBottomSheetDialog.show(
                     childFragmentManager,
@@ -1181,7 +1182,7 @@ class InsuranceUserDataFragment :
             )
         } else if (propose.promotion?.takeIf { it.enable == true } != null) {
             binding.header.cashBackInfoBtn.text = propose.promotion?.caption
-            binding.header.cashBackInfoBtn.setAbackgroundColor(Color.parseColor(propose.promotion!!.color))
+            binding.header.cashBackInfoBtn.abackgroundColor = Color.parseColor(propose.promotion!!.color)
             binding.header.cashBackInfoBtn.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
@@ -1190,7 +1191,7 @@ class InsuranceUserDataFragment :
             )
         }
 
-        binding.franchiseAmount.text = propose.franchise?.toCurrencyString()
+        binding.franchiseAmount.text = propose.franchise?.toDouble()?.toCurrencyString()
         binding.franchiseAmount.setOnClickListener { buildFranchiseDialog() }
 
         binding.header.companyRating.text =
@@ -1207,6 +1208,23 @@ class InsuranceUserDataFragment :
         setCarInfo(args.insuranceCompanyDto.carInfo)
         // This is set last, so the scene swap above happens only on the first call.
         isAlreadyLoaded = true
+    }
+
+    /**
+     * Opens the review of the request the continue button built. The owner and the document are kept
+     * for this car, so the next purchase starts from them.
+     */
+    fun openConfirmPage() {
+        val request = viewModel.request ?: return
+        args.insuranceCompanyDto.carInfo.carNumber?.let { carNumber ->
+            viewModel.saveUserData(ownerInfo, carNumber)
+            viewModel.saveUserDocument(documentInfo, carNumber)
+        }
+        isAlreadyLoaded = false
+        findNavController().navigate(
+            InsuranceUserDataFragmentDirections.toCheckUserData(request, currentPropose)
+                .setPriceFlow(args.priceFlow.orEmpty())
+        )
     }
 
     private fun setCarInfo(carInfo: CarInfo) {
@@ -1282,21 +1300,21 @@ class InsuranceUserDataFragment :
             .setSimpleSelectDialog(true)
             .setBaseButtonData(
                 FinesBottomSheetDialog.BaseButtonsData(
-                    successText = getString(R.string.apply),
-                    cancelText = getString(R.string.cancel),
-                    baseButtonTypes = FinesBottomSheetDialog.BaseButtonType.BIG,
-                    listenerOnSuccess = {
+                    applyButtonTitle = getString(R.string.apply),
+                    cancelButtonTitle = getString(R.string.cancel),
+                    baseButtonType = FinesBottomSheetDialog.BaseButtonType.BIG,
+                    applyButtonListener = {
                         callback(currentSelectedDgo)
-                        dismiss()
+                        it.dismiss()
                     },
-                    listenerOnCancel = { dismiss() }
+                    cancelButtonListener = { it.dismiss() }
                 )
             )
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
                     title = "${baseSum.toCurrencyString()} ${getString(R.string.basic)}",
-                    radioButtonSelected = selectedDgo == null,
-                    radioGroupName = "dgo",
+                    isSelected = selectedDgo == null,
+                    groupId = "dgo",
                     listener = { _ -> currentSelectedDgo = null },
                 )
             )
@@ -1307,8 +1325,8 @@ class InsuranceUserDataFragment :
                     addButton(
                         FinesBottomSheetDialog.DialogButton(
                             title = "${dgoItem.fullSum?.toCurrencyString()} (+${dgoItem.dgoPrice?.toCurrencyString()})",
-                            radioButtonSelected = selectedDgo == dgoItem,
-                            radioGroupName = "dgo",
+                            isSelected = selectedDgo == dgoItem,
+                            groupId = "dgo",
                             listener = { _ -> currentSelectedDgo = dgoItem }
                         )
                     )
@@ -1331,11 +1349,11 @@ class InsuranceUserDataFragment :
                 proposes.forEach { item ->
                     addButton(
                         FinesBottomSheetDialog.DialogButton(
-                            title = item.franchise?.toCurrencyString().orEmpty(),
-                            radioButtonSelected = currentPropose.franchise == item.franchise,
-                            listener = { _ ->
+                            title = item.franchise?.toDouble()?.toCurrencyString().orEmpty(),
+                            isSelected = currentPropose.franchise == item.franchise,
+                            listener = { d ->
                                 setInsuranceCompanyData(item)
-                                dismiss()
+                                d.dismiss()
                             }
                         )
                     )
@@ -1382,7 +1400,7 @@ class InsuranceUserDataFragment :
         // lastActualDay is lateinit and must be set before the picker is shown, or this read
         // throws.
         binding.datePicker.setLastActualDay(lastActualDay)
-        binding.datePicker.setStartEndDate(endDate = LocalDate.now().plusDays(29L))
+        binding.datePicker.setStartEndDate(end = LocalDate.now().plusDays(29L))
         dialog.show(requireActivity())
     }
 
@@ -1395,12 +1413,12 @@ class InsuranceUserDataFragment :
                 list.forEach { item ->
                     addButton(
                         FinesBottomSheetDialog.DialogButton(
-                            title = item.userFullName,
-                            text = item.userIdentify,
-                            leftImage = R.drawable.ic_user_filled,
-                            listener = { _ ->
+                            title = item.getUserFullName(),
+                            subtitle = item.userIdentify,
+                            icon = R.drawable.ic_user_filled,
+                            listener = { d ->
                                 setUserData(item)
-                                dismiss()
+                                d.dismiss()
                             }
                         )
                     )
@@ -1409,21 +1427,12 @@ class InsuranceUserDataFragment :
             .addButton(
                 FinesBottomSheetDialog.DialogButton(
                     title = getString(R.string.set_self_data),
-                    leftImage = R.drawable.ic_plus_filled,
-                    listener = { _ ->
+                    icon = R.drawable.ic_plus_filled,
+                    listener = { d ->
                         setUserData(
-                            UserData(
-                                userEmail = "",
-                                userFullName = null,
-                                userSeries = null,
-                                userNumber = null,
-                                userBirthday = null,
-                                userBirthPlace = null,
-                                userAddress = null,
-                                userIdentify = null,
-                            )
+                            UserData("", isGreenCard = false)
                         )
-                        dismiss()
+                        d.dismiss()
                     }
                 )
             )
@@ -1448,7 +1457,7 @@ class InsuranceUserDataFragment :
                         )
                     }",
                     icon = getDocumentIcon(document.documentType),
-                    onClick = { dialog, _ ->
+                    selectedListener = { dialog, _ ->
                         setUserDocument(document)
                         dialog.dismiss()
                     }
@@ -1461,7 +1470,7 @@ class InsuranceUserDataFragment :
             button = FinesBottomSheetDialog.DialogButton(
                 title = getString(R.string.set_self_data),
                 icon = R.drawable.ic_plus_filled,
-                onClick = { dialog, _ ->
+                selectedListener = { dialog, _ ->
                     setUserDocument(UserDocument("", ""))
                     dialog.dismiss()
                 }
@@ -1515,28 +1524,28 @@ class InsuranceUserDataFragment :
             viewModel.saveOsago(
                 SaveOsagoRequest(
                     franchise = franchise,
-                    year = year,
+                    carYear = year,
                     capClass = capClass,
-                    type = carNumber,
-                    brand = brand,
-                    model = model,
-                    vin = vin,
-                    nextOtkCheck = nextOtkCheckFormatted,
+                    carNumber = carNumber,
+                    carBrand = brand,
+                    carModel = model,
+                    carVin = vin,
+                    otkNextDate = nextOtkCheckFormatted,
                     programId = programId,
-                    inn = inn,
-                    address = address,
-                    email = email,
-                    series = series,
-                    lastname = lastName,
-                    name = firstName,
-                    phone = phone,
+                    clientIpn = inn,
+                    clientAddress = address,
+                    clientEmail = email,
+                    clientName = series,
+                    clientSurname = lastName,
+                    clientMidName = firstName,
+                    clientPhone = phone,
                     mtsbuCode = mtsbuCode,
                     price = price,
                     startDate = startDate,
                     documentType = documentType,
-                    documentNumber = documentNumber,
-                    documentDate = documentDate,
-                    documentAgency = documentAgency,
+                    documentSerieNumber = documentNumber,
+                    documentDateIssue = documentDate,
+                    documentIssuedBy = documentAgency,
                     companyId = companyId,
                     directRegulate = directRegulate,
                     order = order
@@ -1544,7 +1553,7 @@ class InsuranceUserDataFragment :
             )
         } catch (ex: Exception) {
             ex.printStackTrace()
-            ex.crashlyticsLogException()
+            crashlyticsLogException(ex)
         }
     }
 
@@ -1558,18 +1567,18 @@ class InsuranceUserDataFragment :
             .setTitle(getString(R.string.choose_document_dialog_title))
             .setSimpleSelectDialog(true)
             .setBaseButtonData(
-                baseButtonsData = FinesBottomSheetDialog.BaseButtonsData(
-                    leftTitle = getString(R.string.apply),
-                    rightTitle = getString(R.string.cancel),
-                    onLeftButtonClick = { dialog ->
+                data = FinesBottomSheetDialog.BaseButtonsData(
+                    applyButtonTitle = getString(R.string.apply),
+                    cancelButtonTitle = getString(R.string.cancel),
+                    applyButtonListener = { dialog ->
                         currentDocument = selectedDocument
                         setupDocumentValidation()
-                        documentInfo = documentInfo.copy(type = currentDocument?.type ?: "")
+                        documentInfo = documentInfo.copy(documentType = currentDocument?.type ?: "")
                         binding.editUserDocumentTypeField.setText(currentDocument?.name ?: "")
                         dialog.dismiss()
                     },
-                    onRightButtonClick = { dialog -> dialog.dismiss() },
-                    buttonType = FinesBottomSheetDialog.BaseButtonType.BIG
+                    cancelButtonListener = { dialog -> dialog.dismiss() },
+                    baseButtonType = FinesBottomSheetDialog.BaseButtonType.BIG
                 )
             )
             .also { builder ->
@@ -1579,9 +1588,9 @@ class InsuranceUserDataFragment :
                         builder.addButton(
                             button = FinesBottomSheetDialog.DialogButton(
                                 title = document.name ?: "",
-                                isChecked = selectedDocument == document,
-                                groupName = "document",
-                                onClick = { _, _ ->
+                                isSelected = selectedDocument == document,
+                                groupId = "document",
+                                selectedListener = { _, _ ->
                                     selectedDocument = document
                                 }
                             )
@@ -1600,27 +1609,27 @@ class InsuranceUserDataFragment :
             .setTitle(getString(R.string.additional))
             .setSimpleSelectDialog(true)
             .setBaseButtonData(
-                baseButtonsData = FinesBottomSheetDialog.BaseButtonsData(
-                    leftTitle = getString(R.string.apply),
-                    rightTitle = getString(R.string.cancel),
-                    onLeftButtonClick = { dialog ->
+                data = FinesBottomSheetDialog.BaseButtonsData(
+                    applyButtonTitle = getString(R.string.apply),
+                    cancelButtonTitle = getString(R.string.cancel),
+                    applyButtonListener = { dialog ->
                         viewModel.setPrivilege(selectedPrivilege)
                         dialog.dismiss()
                     },
-                    onRightButtonClick = { dialog ->
+                    cancelButtonListener = { dialog ->
                         selectedPrivilege = viewModel.privilege.value
                         dialog.dismiss()
                     },
-                    buttonType = FinesBottomSheetDialog.BaseButtonType.BIG
+                    baseButtonType = FinesBottomSheetDialog.BaseButtonType.BIG
                 )
             )
             .also { dialog ->
                 dialog.addButton(
                     button = FinesBottomSheetDialog.DialogButton(
                         title = getString(R.string.no_benefits),
-                        isChecked = selectedPrivilege == PrivilegeDocument.getEmpty(),
-                        groupName = "privilege",
-                        onClick = { _, _ ->
+                        isSelected = selectedPrivilege == PrivilegeDocument.getEmpty(),
+                        groupId = "privilege",
+                        selectedListener = { _, _ ->
                             selectedPrivilege = PrivilegeDocument.getEmpty()
                         }
                     ),
@@ -1633,9 +1642,9 @@ class InsuranceUserDataFragment :
                         dialog.addButton(
                             button = FinesBottomSheetDialog.DialogButton(
                                 title = document.name ?: "",
-                                isChecked = selectedPrivilege == document,
-                                groupName = "privilege",
-                                onClick = { _, _ ->
+                                isSelected = selectedPrivilege == document,
+                                groupId = "privilege",
+                                selectedListener = { _, _ ->
                                     selectedPrivilege = document
                                 }
                             )

@@ -51,7 +51,7 @@ internal class PrivilegeDocumentsCollector(
             // document.
             owner.setupDocumentValidation()
 
-            owner.documentInfo = owner.documentInfo.copy(type = owner.currentDocument?.type.orEmpty())
+            owner.documentInfo = owner.documentInfo.copy(documentType = owner.currentDocument?.type.orEmpty())
 
             owner.binding.userDocumentType.text = "${owner.currentDocument?.name}:"
             owner.binding.editUserDocumentTypeField.setText(owner.currentDocument?.name)

@@ -16,8 +16,8 @@ class ProposesCollector(
         if (newPropose != null) {
             fragment.setInsuranceCompanyData(newPropose)
             // The list is mutated in place, so the list held by args keeps its identity.
-            fragment.args.insuranceCompanyDto.proposes.clear()
-            fragment.args.insuranceCompanyDto.proposes.addAll(value)
+            (fragment.args.insuranceCompanyDto.proposes as MutableList).clear()
+            (fragment.args.insuranceCompanyDto.proposes as MutableList).addAll(value)
         }
     }
 }

@@ -7,7 +7,7 @@ class UserNameCollector(private val fragment: InsuranceUserDataFragment) :
 
     override suspend fun emit(value: CharSequence?) {
         // Stores the trimmed text; the label below reads it back, not the raw input.
-        fragment.ownerInfo = fragment.ownerInfo.copy(userFullName = value.toString().trim())
-        fragment.binding.userName.text = fragment.ownerInfo.userFullName
+        fragment.ownerInfo = fragment.ownerInfo.copy(name = value.toString().trim())
+        fragment.binding.userName.text = fragment.ownerInfo.getUserFullName()
     }
 }

@@ -6,7 +6,7 @@ import com.seltevio.presentation.Mapper
  * mapToEntity writes minVersion as null, so a model mapped back to a pojo loses its minimum
  * version.
  */
-class ChannelMapper : Mapper<NotificationChannelModel, NotificationChannelPojo> {
+class ChannelMapper : Mapper<NotificationChannelPojo, NotificationChannelModel> {
     override fun mapToEntity(model: NotificationChannelModel): NotificationChannelPojo {
         return NotificationChannelPojo(
             name = model.name,

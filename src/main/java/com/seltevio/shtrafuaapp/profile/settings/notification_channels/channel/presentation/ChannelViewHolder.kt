@@ -24,7 +24,7 @@ class ChannelViewHolder(
 	fun bind(model: NotificationChannelModel) = with(itemView) {
 		item = model
 		binding.titleView.text = item.type.nameService
-		val isNotAvailable = model.isNotAvailable
+		val isNotAvailable = model.isNotAvailable()
 		if (isNotAvailable) {
 			binding.titleView.alpha = DEFAULT_ALPHA
 		} else binding.titleView.alpha = 1f

@@ -1,5 +1,6 @@
 package com.seltevio.insurance.insurance.presentation.add_insurance.buy_green_card.select_company.adapter
 
+import androidx.recyclerview.widget.DiffUtil
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Paint
@@ -18,6 +19,13 @@ import com.seltevio.presentation.extensions.dp
 import com.seltevio.utils.GlideApp
 import com.seltevio.utils.extensions.toCurrencyString
 import com.seltevio.utils.extensions.toString
+
+/** Rows are the same insurer; their contents are compared by equality. */
+private val diffCallback = object : DiffUtil.ItemCallback<GreenCardCompany>() {
+    override fun areItemsTheSame(oldItem: GreenCardCompany, newItem: GreenCardCompany) = oldItem.company_info?.id == newItem.company_info?.id
+
+    override fun areContentsTheSame(oldItem: GreenCardCompany, newItem: GreenCardCompany) = oldItem == newItem
+}
 
 class GreenCardCompanyListAdapter(
     private val openGreenCardCompany: (GreenCardCompany) -> Unit,

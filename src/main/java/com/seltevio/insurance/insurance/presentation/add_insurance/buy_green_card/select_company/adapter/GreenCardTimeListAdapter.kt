@@ -1,5 +1,6 @@
 package com.seltevio.insurance.insurance.presentation.add_insurance.buy_green_card.select_company.adapter
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -9,6 +10,13 @@ import com.seltevio.insurance.R
 import com.seltevio.insurance.databinding.GreenCardTimeListItemBinding
 import com.seltevio.insurance.insurance.data_layer.model.GreenCardTime
 import java.time.format.DateTimeFormatter
+
+/** Rows are the same period; their contents are compared by equality. */
+private val diffCallback = object : DiffUtil.ItemCallback<GreenCardTime>() {
+    override fun areItemsTheSame(oldItem: GreenCardTime, newItem: GreenCardTime) = oldItem.period == newItem.period
+
+    override fun areContentsTheSame(oldItem: GreenCardTime, newItem: GreenCardTime) = oldItem == newItem
+}
 
 class GreenCardTimeListAdapter(
     private val selectTime: (GreenCardTime) -> Unit,
@@ -43,16 +51,16 @@ class GreenCardTimeListAdapter(
             time.setTextColor(
                 ContextCompat.getColor(
                     itemView.context,
-                    if (item.isSelect) R.color.white else R.color.textGray
+                    if (item.isSelect()) R.color.white else R.color.textGray
                 )
             )
             title.setTextColor(
                 ContextCompat.getColor(
                     itemView.context,
-                    if (item.isSelect) R.color.white else R.color.black
+                    if (item.isSelect()) R.color.white else R.color.black
                 )
             )
-            itemView.setBackgroundResource(if (item.isSelect) R.drawable.roundrect_dark else R.drawable.roundrect_green)
+            itemView.setBackgroundResource(if (item.isSelect()) R.drawable.roundrect_dark else R.drawable.roundrect_green)
 
             itemView.setOnClickListener {
                 // After this, only the tapped item keeps a non-zero selectPeriod. The items are

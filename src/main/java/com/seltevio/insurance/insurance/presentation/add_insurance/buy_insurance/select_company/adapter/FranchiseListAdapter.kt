@@ -1,5 +1,6 @@
 package com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.select_company.adapter
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -10,6 +11,13 @@ import com.seltevio.insurance.databinding.FranchiseBtnBinding
 import com.seltevio.insurance.insurance.data_layer.remote.pojo.Franchise
 import com.seltevio.utils.extensions.setBackgroundTint
 import com.seltevio.utils.extensions.toCurrencyString
+
+/** Rows are the same franchise; their contents are compared by equality. */
+private val diffCallback = object : DiffUtil.ItemCallback<Franchise>() {
+    override fun areItemsTheSame(oldItem: Franchise, newItem: Franchise) = oldItem.franchise == newItem.franchise
+
+    override fun areContentsTheSame(oldItem: Franchise, newItem: Franchise) = oldItem == newItem
+}
 
 class FranchiseListAdapter(
     private val selectFranchise: (Franchise) -> Unit
@@ -33,7 +41,7 @@ class FranchiseListAdapter(
             binding.apply {
                 // The button shows the amount on the first line and the label on the second.
                 titleBtn.text =
-                    "${franchiseItem.franchise?.toCurrencyString()}\n${binding.root.context.getString(R.string.franchise)}"
+                    "${franchiseItem.franchise?.toDouble()?.toCurrencyString()}\n${binding.root.context.getString(R.string.franchise)}"
                 root.setBackgroundTint(if (franchiseItem.isSelected) R.color.black else R.color.transparentBlue)
                 titleBtn.setTextColor(
                     ContextCompat.getColor(

@@ -1,5 +1,6 @@
 package com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.select_company.adapter
 
+import androidx.recyclerview.widget.DiffUtil
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Paint
@@ -27,12 +28,19 @@ import com.seltevio.utils.extensions.setBackgroundTint
 import com.seltevio.utils.extensions.toCurrencyString
 import com.seltevio.utils.extensions.toString
 
+/** Rows are the same insurer with the same franchise; their contents are compared by equality. */
+private val diffCallback = object : DiffUtil.ItemCallback<ProposesItem>() {
+    override fun areItemsTheSame(oldItem: ProposesItem, newItem: ProposesItem) = oldItem.companyInfo?.id == newItem.companyInfo?.id && oldItem.franchise == newItem.franchise
+
+    override fun areContentsTheSame(oldItem: ProposesItem, newItem: ProposesItem) = oldItem == newItem
+}
+
 class InsuranceCompanyListAdapter (
     private val showDgoDialog: (
         dgoList: List<DgoItem>,
         price: Double,
         selected: DgoItem?,
-        onSelected: (DgoItem) -> Unit
+        onSelected: (DgoItem?) -> Unit
     ) -> Unit,
     private val openInsuranceCompany: (ProposesItem) -> Unit,
     private val insuranceFeatureInput: () -> InsuranceFeatureInput
