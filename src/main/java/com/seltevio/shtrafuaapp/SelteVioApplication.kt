@@ -6,6 +6,7 @@ import androidx.startup.AppInitializer
 import androidx.work.Configuration
 import app.rive.runtime.kotlin.RiveInitializer
 import com.facebook.stetho.Stetho
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.pelveno.core.Pelveno
 import com.pelveno.core.PelvenoApplication
@@ -14,6 +15,7 @@ import com.seltevio.infrastructure.BasicFeature
 import com.seltevio.insurance.feature_interface.InsuranceFeatureOutput
 import com.seltevio.registration.features_interfaces.RegistrationFeature
 import com.seltevio.shtrafuaapp.remote_config.RemoteConfig
+import com.seltevio.utils.ContextKeeper
 import com.seltevio.utils.GlobalExceptionLogger
 import com.seltevio.utils.extensions.crashlyticsLogException
 import com.uxcam.UXCam
@@ -53,9 +55,14 @@ class SelteVioApplication : Hilt_SelteVioApplication(),
     private lateinit var pelvenoInstance: Pelveno
 
     override fun onCreate() {
+        // The context the preferences and the APIs read (ContextKeeper), set before anything is injected.
+        ContextKeeper.appContext = applicationContext
         // Must stay first, because Hilt injects the @Inject fields here and configureFeatures
         // reads them through listFeatures.
         super.onCreate()
+        // Firebase from the manifest's values, as its FirebaseInitProvider does (a host that runs no content providers,
+        // like Robolectric, skips that); a second call returns the app already made.
+        FirebaseApp.initializeApp(this)
         // Rive is set up by hand here, before any Rive view can be inflated.
         AppInitializer.getInstance(applicationContext).initializeComponent(RiveInitializer::class.java)
         configureFeatures(listFeatures)
