@@ -36,7 +36,7 @@ class Paper(val recordId: String, val user: String, val entity: String) {
 }
 class Mark(val id: Long, val user: String, val sn: String, var confirmed: Boolean, var tarball: Boolean)
 class FinePayment(val amount: Double, val date: LocalDateTime, val orderId: String, val fio: String)
-class Order(val id: String, val kind: String, val ref: String, val amount: Double, val fio: String) { var paidAt: LocalDateTime? = null }
+class Order(val id: String, val kind: String, val ref: String, val amount: Double, val fio: String) { var paidAt: LocalDateTime? = null; var info: String? = null }
 class PartnerPayment(val id: Int, val request: JsonObject) { var paid: Boolean? = null }
 
 class BackendServer(val data: JsonObject = loadData()) {
@@ -49,8 +49,16 @@ class BackendServer(val data: JsonObject = loadData()) {
 
     /** Card-payment gateway stand-in: answers "not paid" unless a test sets this. */
     @Volatile var gatewayPays = false
+    /** Card check the gateway asks for before paying a card: "3ds" (bank page) or "otp" (code by SMS); null: none. */
+    @Volatile var gatewayVerify: String? = null
+    /** The card holder's phone: the gateway's one-time codes go to [smsBox] under it. */
+    val cardPhone = "380500001122"
+    /** Order id -> the check it waits for: "3ds" or "otp:<confirm token>". */
+    private val verifying = linkedMapOf<String, String>()
     /** Police registry outage: fine look-ups answer mvs_notanswer while set. */
     @Volatile var registryDown = false
+    /** Gateway timeouts: the next this many fine look-ups answer HTTP 504. */
+    @Volatile var fineTimeouts = 0
     var liqpayPublicKey: String = data.obj("liqpay").str("public_key")!!
     var liqpayPrivateKey: String = data.obj("liqpay").str("private_key")!!
 
@@ -142,6 +150,7 @@ class BackendServer(val data: JsonObject = loadData()) {
     private val prefixRoutes: List<Pair<String, (Call) -> MockResponse>> = listOf(
         "pay/get_payment_page/" to ::paymentPage,
         "pay/result/" to ::paymentResult,
+        "api/3/checkout/3ds/" to { _ -> html("3-D Secure", "<p>Підтвердіть платіж у застосунку банку.</p><p><a id=\"confirm\" href=\"/api/3/checkout/3ds/done\">Підтвердити</a></p>") },
         "app/inform-view/uk/" to ::informerPage,
         "pdf/" to { c -> pdf(c.path.substringAfterLast('/').substringBefore('.')) },
         "media/" to { c -> if (c.path.endsWith(".png")) MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(Base64.getDecoder().decode(PNG)))
@@ -209,7 +218,7 @@ class BackendServer(val data: JsonObject = loadData()) {
 
     /** Checkout data of an order: data = base64(JSON incl. public_key, amount, info), signature = base64(sha1(priv+data+priv)). */
     fun payInfo(order: Order, description: String, info: String): Map<String, String> {
-        orders.putIfAbsent(order.id, order)
+        (orders.putIfAbsent(order.id, order) ?: order).let { if (it.info == null) it.info = info }
         return signed(linkedMapOf("version" to 3, "public_key" to liqpayPublicKey, "action" to "pay", "amount" to order.amount, "currency" to "UAH",
             "description" to description, "order_id" to order.id, "info" to info, "language" to "uk", "result_url" to "$baseUrl/api/3/checkout/done")) +
             mapOf("url" to "$baseUrl/api/3/checkout", "method" to "POST")
@@ -218,17 +227,32 @@ class BackendServer(val data: JsonObject = loadData()) {
     fun statusInfo(orderId: String): Map<String, String> =
         signed(mapOf("version" to 3, "public_key" to liqpayPublicKey, "action" to "status", "order_id" to orderId)) + ("url" to "$baseUrl/api/request")
 
-    /** POST data+signature: action "status" reports the order; any other action pays it when [gatewayPays]. */
+    /**
+     * POST data+signature: action "status" reports the order; any other action pays it when [gatewayPays]. With
+     * [gatewayVerify] a card payment first answers 3ds_verify (then a status request after the bank page completes
+     * it) or otp_verify (then action "confirm" with the code sent to [cardPhone] completes it).
+     */
     private fun gateway(c: Call): MockResponse {
         val data = c.s("data")
         val params = runCatching { JsonParser.parseString(String(Base64.getDecoder().decode(data))).asJsonObject }.getOrNull()
         if (params == null || sign(data!!) != c.s("signature")) return json(gatewayAnswer(null, JsonObject(), if (params == null) "invalid_data" else "invalid_signature"))
-        val orderId = params.str("order_id") ?: "gw-${nextId()}"
+        val action = params.str("action")
+        val orderId = if (action != "confirm") params.str("order_id") ?: "gw-${nextId()}"
+            else verifying.entries.find { it.value == "otp:" + params.str("token") }?.key ?: return json(gatewayAnswer(null, params, "invalid_token"))
         val order = orders.getOrPut(orderId) {
             val info = params.str("info").orEmpty().split(';')
             Order(orderId, "fine", if (info.size > 5) norm(info[1] + info[2]) else "", params.num("amount") ?: 0.0, "")
         }
-        if (params.str("action") != "status" && order.paidAt == null && gatewayPays) {
+        if (action == "confirm" && smsBox[cardPhone] != params.str("confirm_code")) return json(gatewayAnswer(order, params, "wrong_otp"))
+        if (action == "pay" && params.str("paytype") != "gpay" && order.paidAt == null && gatewayVerify != null && order.id !in verifying) {
+            val token = nextId().also { if (gatewayVerify == "otp") smsBox[cardPhone] = code4() }
+            verifying[order.id] = if (gatewayVerify == "otp") "otp:$token" else "3ds"
+            return json(gatewayAnswer(order, params, null) + if (gatewayVerify == "otp") mapOf("status" to "otp_verify", "confirm_token" to token,
+                "confirm_phone" to "+$cardPhone") else mapOf("status" to "3ds_verify", "redirect_to" to "$baseUrl/api/3/checkout/3ds/${enc(order.id)}"))
+        }
+        val completes = action == "confirm" || action == "status" && verifying[order.id] == "3ds"
+        if (completes) verifying.remove(order.id)
+        if ((action != "status" || completes) && order.paidAt == null && gatewayPays) {
             order.paidAt = now()
             if (order.kind == "fine" && order.ref.isNotEmpty()) finePayments[order.ref] = FinePayment(order.amount, now(), order.id, order.fio)
             policies.find { order.kind == "policy" && it.recordId == order.ref }?.paidAt = now()
@@ -240,7 +264,7 @@ class BackendServer(val data: JsonObject = loadData()) {
         mapOf("result" to if (err == null) "ok" else "error", "code" to (err ?: "ok"), "action" to (params.str("action") ?: "pay"),
             "status" to when (err) { null -> "success"; "cancel" -> "failure"; else -> "error" }, "err_code" to err,
             "err_description" to err?.let { if (it == "cancel") "Платіж не здійснено" else "Помилка запиту: $it" },
-            "order_id" to order?.id, "info" to params.str("info"), "description" to params.str("description"), "public_key" to liqpayPublicKey,
+            "order_id" to order?.id, "info" to (params.str("info") ?: order?.info), "description" to params.str("description"), "public_key" to liqpayPublicKey,
             "amount" to (order?.amount ?: 0.0), "currency" to "UAH", "sender_card_mask2" to "516875*01", "sender_commission" to 0.0,
             "payment_id" to pid, "transaction_id" to pid + 1_000_000_000L, "create_date" to System.currentTimeMillis())
     }

@@ -6,6 +6,8 @@ import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 
 /** An OSAGO contract, a green card, or a reminder ("remind": a policy bought elsewhere). */
@@ -145,9 +147,12 @@ internal fun BackendServer.greenCardCreate(c: Call): MockResponse {
     return ok(greenJson(p))
 }
 
+/** Policy bounds are Kyiv days; the app reads these date-times as UTC (millisecondsFrom1970). */
+private fun utc(kyiv: LocalDateTime) = dt(kyiv.atZone(ZoneId.of("Europe/Kyiv")).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime())
+
 private fun BackendServer.common(p: Policy): MutableMap<String, Any?> = linkedMapOf("record_id" to p.recordId, "contract_id" to "C-${p.recordId}",
     "number" to p.number, "company_info" to if (p.kind == "remind") p.company?.let { mapOf("name" to it.str("name"), "phone" to it.str("phone")) } else companyInfo(p.company),
-    "car_info" to p.car, "owner_info" to p.owner, "price" to p.price, "started" to dt(p.started.atStartOfDay()), "ended" to dt(p.ended.atTime(23, 59, 59)),
+    "car_info" to p.car, "owner_info" to p.owner, "price" to p.price, "started" to utc(p.started.atStartOfDay()), "ended" to utc(p.ended.atTime(23, 59, 59)),
     "confirmed" to if (p.confirmed) true else null, "payed" to p.paidAt?.let(::dt), "status" to p.status(), "status_days" to p.daysLeft(),
     "archived" to p.archivedAt?.let(::dt), "pdf_link" to p.paidAt?.let { "$baseUrl/pdf/policy/${norm(p.number).replace("/", "")}.pdf" },
     "qr_code" to p.paidAt?.let { "$baseUrl/pdf/policy/${p.recordId}.pdf" }, "web_link" to p.paidAt?.let { "$baseUrl/app/inform-view/uk/policy/${p.recordId}" },

@@ -68,7 +68,7 @@ internal fun BackendServer.vehicleInfo(c: Call): MockResponse {
         val city = data.arr("cities").find { it.str("mtsbu_code") == car.str("mtsbu_code") }
         val bought = policies.find { it.kind == "osago" && it.paidAt != null && norm(it.carNumber) == norm(car.str("car_number")) && it.status() != "finish" }
         val osago = bought?.let { mapOf("serie" to "EP", "number" to it.number.removePrefix("EP"), "franchise" to it.franchise,
-            "insurer" to it.company?.str("name"), "insurer_phone" to it.company?.str("phone"), "status" to "Діючий") } ?: car["osago"]
+            "insurer" to it.company?.str("name"), "insurer_phone" to it.company?.str("phone"), "status" to "active") } ?: car["osago"]
         linkedMapOf("car_number" to car.str("car_number"), "brand" to car.str("brand"), "model" to car.str("model"), "vin" to car.str("vin"),
             "year" to LocalDate.now().year - car.num("age")!!.toInt(), "capacity" to car.num("capacity"), "cap_class" to car.str("cap_class"),
             "need_otk" to (car.str("cap_class") in needOtkClasses()), "osago_available" to (osago == null), "osago" to osago,
@@ -79,16 +79,23 @@ internal fun BackendServer.vehicleInfo(c: Call): MockResponse {
 
 // ---- fines ----
 internal fun BackendServer.fineList(filter: (JsonObject) -> Boolean): MockResponse =
-    if (registryDown) fail("Registry does not answer", mapOf("data" to "mvs_notanswer")) else ok(fines().filter(filter).map { fineJson(it) })
+    if (fineTimeouts > 0) json(mapOf("success" to 0, "message" to "Gateway Timeout"), 504).also { fineTimeouts-- }
+    else if (registryDown) fail("Registry does not answer", mapOf("data" to "mvs_notanswer")) else ok(fines().filter(filter).map { fineJson(it) })
 
 internal fun BackendServer.finesByLicence(c: Call): MockResponse {
     val lic = licence(c.s("doc_id"))?.takeIf { date(it.str("date_issue")) == date(c.s("doc_date_issue")) }
     return fineList { lic != null && norm(it.str("licence")) == norm(lic.str("number")) }
 }
 
+/**
+ * The user's own fines: those the user marked (found by protocol) that no document of the user brings. The app links
+ * a fine to the document whose check found it and keeps the first link it stores, so the user-wide list holds no
+ * fine of the user's documents.
+ */
 internal fun BackendServer.finesOfUser(c: Call, u: User): MockResponse {
     val docs = papersOf(u).map { norm(if (it.entity == "driver") it.number else it.carNumber) }
-    return fineList { norm(it.str("car_number")) in docs || norm(it.str("licence")) in docs }
+    val marked = marks.filter { it.user == u.recordId }.map { norm(it.sn) }
+    return fineList { key(it) in marked && norm(it.str("car_number")) !in docs && norm(it.str("licence")) !in docs }
 }
 
 private fun BackendServer.region(code: String?, type: String?) = data.arr("regions")
@@ -112,7 +119,8 @@ internal fun BackendServer.fineJson(f: JsonObject): Map<String, Any?> {
     return linkedMapOf("sn_penalty" to mapOf("serie" to serie, "number" to number),
         "car_info" to f.str("car_number")?.let { mapOf("car_number" to it, "vehicle" to carsByPlate(it).firstOrNull()?.let { c -> "${c.str("brand")} ${c.str("model")}" }) },
         "penalty_info" to linkedMapOf("serie" to serie, "number" to number, "doc_id" to f.str("licence"), "penalty_type" to type,
-            "penalty_sum" to "$sum", "penalty_double_sum" to "${sum * 2}", "penalty_discount_sum" to "${sum / 2}", "penalty_to_pay" to "$toPay",
+            "penalty_sum" to "$sum", "penalty_double_sum" to "${if (elapsed > 30) sum * 2 else 0}",
+            "penalty_discount_sum" to "${if (discountLeft > 0) sum / 2 else 0}", "penalty_to_pay" to "$toPay",
             "catch_date" to dt(catch), "decision_date" to dt(decision), "deliver_date" to dt(catch.plusDays(2)), "delay" to maxOf(0, elapsed - 30),
             "elapsed" to "$elapsed", "elapsed_calend" to "$elapsed", "discount_left_days" to discountLeft, "discount_last_date" to dt(decision.plusDays(10)),
             "discount_value" to 50, "difference" to "${maxOf(0, 30 - elapsed)}", "difference_calend" to maxOf(0, 30 - elapsed),
@@ -121,12 +129,13 @@ internal fun BackendServer.fineJson(f: JsonObject): Map<String, Any?> {
             "support" to mapOf("camera_pictures" to pictures, "penalty_description" to f.str("description"), "pdf_link" to "$baseUrl/pdf/penalty/$key.pdf",
                 "fab" to f.str("camera"), "kupap" to f.str("kupap"), "speed_limit" to f.num("speed_limit"), "speed_fact" to f.num("speed_fact"),
                 "speeding" to f.num("speed_fact")?.minus(f.num("speed_limit")!!))),
-        "payment_data" to receiver + mapOf("payment_status" to if (paid != null) "paid" else "unpaid", "payment_info" to "Штраф за ${f.str("kupap")}",
+        "payment_data" to receiver + mapOf("payment_status" to if (paid != null) "paid" else "unpaid", "payment_info" to "*;${region?.str("payment_id").orEmpty()};$serie;$number;*, ${f.str("car_number").orEmpty()}",
             "bank_account_number" to region?.str("account_number"), "mfo" to region?.str("mfo"), "status_info" to statusInfo(paid?.orderId ?: order.id),
             "paid_info" to if (paid == null) payInfo(order, "Оплата штрафу $serie $number",
                 "android;$serie;$number;${f.str("car_number").orEmpty()};${f.str("licence").orEmpty()};$toPay") else null),
-        "reaction" to paid?.let { mapOf("paid_sum" to "${it.amount}", "paid_date" to dt(it.date), "paid_sum_origin" to it.amount,
-            "paid_date_origin" to dt(it.date), "rec_origin" to it.orderId, "up_status" to "paid") },
+        "reaction" to (paid?.let { mapOf("paid_sum" to "${it.amount}", "paid_date" to dt(it.date), "paid_sum_origin" to it.amount,
+            "paid_date_origin" to dt(it.date), "rec_origin" to it.orderId, "up_status" to "paid") }
+            ?: mapOf("paid_sum" to "0", "paid_sum_origin" to 0, "up_status" to "unpaid", "dksu_payment_pending" to false)),
         "paid_origin_info" to paid?.let { receiver.mapKeys { (k, _) -> k.replaceFirstChar(Char::uppercase) } + mapOf("PaymentId" to it.orderId,
             "PaymentPurpose" to "Штраф $serie $number", "FullName" to it.fio, "CardMask" to "516875*01", "CommissionService" to "0",
             "CommissionLiqpay" to "0", "ChickId" to it.orderId.takeLast(6)) },

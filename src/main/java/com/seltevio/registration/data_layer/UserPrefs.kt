@@ -23,11 +23,12 @@ object UserPrefs : PrefManager("user_data") {
     var accessToken by StringPref("", "accesstoken", mutableStateFlow = mutableAccessTokenStateFlow)
 
     /**
-     * True while the token is non-empty. Stays false until something collects it.
+     * True while the token is non-empty. Shared eagerly, so its value is right for callers that only read it (the
+     * background check in a process with no screen, the fines tab deciding its first screen).
      */
     val isAuthorizedFlow: StateFlow<Boolean> = mutableAccessTokenStateFlow
         .map { it.isNotEmpty() }
-        .stateIn(GlobalScope, SharingStarted.WhileSubscribed(), false)
+        .stateIn(GlobalScope, SharingStarted.Eagerly, false)
 
     // Emits an empty token first so collectors see a change even when the stored token is the same
     suspend fun reloadData() {

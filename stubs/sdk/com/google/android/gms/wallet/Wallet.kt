@@ -2,9 +2,10 @@
 package com.google.android.gms.wallet
 
 import android.app.Activity
+import android.app.PendingIntent
 import android.content.Intent
 import androidx.annotation.VisibleForTesting
-import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
@@ -13,8 +14,8 @@ import org.json.JSONObject
 
 object Wallet {
     /**
-     * Set only by tests: the Google Pay token of a paid sheet. While it is null (always, outside tests) every
-     * payment is canceled, i.e. not paid.
+     * Set only by tests: the Google Pay token of a paid sheet. While it is null (always, outside tests) the sheet
+     * hands back no payment data, i.e. not paid.
      */
     @JvmStatic
     @VisibleForTesting
@@ -31,24 +32,35 @@ object Wallet {
     }
 
     @JvmStatic
-    fun getPaymentsClient(activity: Activity, options: WalletOptions) = PaymentsClient(options)
+    fun getPaymentsClient(activity: Activity, options: WalletOptions) = PaymentsClient(activity, options)
 }
 
 object WalletConstants {
     const val ENVIRONMENT_PRODUCTION = 1
 }
 
-class PaymentsClient internal constructor(val options: Wallet.WalletOptions) {
-    /** Fails as canceled (not paid) unless a test set [Wallet.testPaidToken]; then returns that token as paid. */
+class PaymentsClient internal constructor(private val activity: Activity, val options: Wallet.WalletOptions) {
+    /**
+     * As the real client does for a payment sheet: fails with a ResolvableApiException whose resolution is the
+     * sheet. The sheet's intent carries the payment data (token [Wallet.testPaidToken]) only when a test set it;
+     * the sheet's activity result (RESULT_OK with that intent, or RESULT_CANCELED) goes to the launcher.
+     */
     fun loadPaymentData(request: PaymentDataRequest): Task<PaymentData> {
-        val token = Wallet.testPaidToken
-            ?: return Tasks.forException(ApiException(Status(CommonStatusCodes.CANCELED, "Payment canceled")))
-        val tokenization = JSONObject().put("type", "PAYMENT_GATEWAY").put("token", token)
-        return Tasks.forResult(PaymentData(JSONObject()
-            .put("apiVersion", request.json.optInt("apiVersion", 2))
-            .put("apiVersionMinor", request.json.optInt("apiVersionMinor", 0))
-            .put("paymentMethodData", JSONObject().put("type", "CARD").put("tokenizationData", tokenization))
-            .toString()))
+        val sheet = Intent(ACTION_PAYMENT_SHEET).setPackage(activity.packageName)
+        Wallet.testPaidToken?.let { token ->
+            val tokenization = JSONObject().put("type", "PAYMENT_GATEWAY").put("token", token)
+            PaymentData(JSONObject()
+                .put("apiVersion", request.json.optInt("apiVersion", 2))
+                .put("apiVersionMinor", request.json.optInt("apiVersionMinor", 0))
+                .put("paymentMethodData", JSONObject().put("type", "CARD").put("tokenizationData", tokenization))
+                .toString()).putIntoIntent(sheet)
+        }
+        val resolution = PendingIntent.getActivity(activity, 0, sheet, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        return Tasks.forException(ResolvableApiException(Status(CommonStatusCodes.RESOLUTION_REQUIRED, "Google Pay sheet", resolution)))
+    }
+
+    companion object {
+        const val ACTION_PAYMENT_SHEET = "com.google.android.gms.wallet.ACTION_LOAD_PAYMENT_DATA"
     }
 }
 

@@ -204,7 +204,7 @@ class PenaltiesFragment :
         }
         // Null lists are skipped, so the adapter keeps its previous content until a list arrives.
         with(viewModel.penaltiesList.filterNotNull()) {
-            collectInUI { adapter.submitList(it) }
+            collectInUI { adapter.updateList(it) }
         }
         with(viewModel.isSwipeRefreshEnabled) {
             collectInUI { isEnabled -> binding.refreshView.isEnabled = isEnabled }

@@ -310,15 +310,7 @@ class PenaltiesViewModel @Inject constructor(
         }
 
         this.viewModelScope.launch(Dispatchers.IO) {
-            documentsRepository.documentsFlow.collect {
-                showUpdatePenaltiesMessage(it)
-            }
-        }
-
-        this.viewModelScope.launch(Dispatchers.IO) {
-            documentsRepository.documentsFlow.collect {
-                showUpdateDebtsMessage(it)
-            }
+            documentsRepository.documentsFlow.collect(DocumentsListUpdater(this@PenaltiesViewModel)::invoke)
         }
 
         this.viewModelScope.launch(Dispatchers.IO) {

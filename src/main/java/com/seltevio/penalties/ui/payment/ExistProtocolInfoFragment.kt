@@ -111,19 +111,8 @@ class ExistProtocolInfoFragment : Hilt_ExistProtocolInfoFragment<FragmentExistPr
     override fun initObservers() {
         super.initObservers()
 
-        viewModel.penaltyServiceCommission.collectInUI(this) {
-            binding.comissionField.setText(it?.toCurrencyFullString())
-
-            // A missing commission counts as zero, so the total still shows the bare fine.
-            val serviceCommission = it ?: 0.0
-
-            binding.comissionField.setText(serviceCommission.toCurrencyFullString())
-
-            // Example: 340.0 plus a 10.2 commission shows 350.2.
-            val total = model.actualAmount.plus(serviceCommission)
-
-            binding.fullAmountField.setText(total.toCurrencyFullString())
-        }
+        // The commission is a rate (below 1) or a flat sum: the collector shows both as money.
+        lifecycleScope.launch { collectAmountInUi(binding, viewModel.penaltyServiceCommission) }
 
         binding.fioField.textInputAsFlow().map { it.toString() }.collectInUI(this) {
             // Any edit clears a previous empty-name error.

@@ -165,10 +165,15 @@ class NotExistProtocolInfoFragment :
             collectInUI(carModel) { carModelName ->
                 binding.carAndProtocolForm.leftAdditionalField.text = carModelName
             }
-            // A failure with no message is passed on as an empty string.
+            // Each outcome is told as on the pay screen of a known fine.
             collectInUI(payResult) { result ->
-                if (result is ProtocolNumberViewModel.PayResult.LiqPaySuccess) successPaymentResult(result.data)
-                else failedPaymentResult((result as? ProtocolNumberViewModel.PayResult.Error)?.errorCodeMessage.orEmpty())
+                when (result) {
+                    is ProtocolNumberViewModel.PayResult.LiqPaySuccess -> successPaymentResult(result.data)
+                    is ProtocolNumberViewModel.PayResult.Error -> failedPaymentResult(result.errorCodeMessage)
+                    is ProtocolNumberViewModel.PayResult.Restored -> failedPaymentResult(result.restoredMessage)
+                    ProtocolNumberViewModel.PayResult.Canceled -> failedPaymentResult(getString(R.string.payment_result_canceled_message))
+                    else -> failedPaymentResult(getString(R.string.failed_payment_result_message))
+                }
             }
             collectInUI(paymentLoadingFlow) { isLoading ->
                 handlePaymentLoading(isLoading)

@@ -215,7 +215,7 @@ class DriverDetailsFragment :
         super.initObservers()
 
         collectInUI(viewModel.items) { list ->
-            adapter.submitList(list)
+            adapter.updateList(list)
         }
 
         // Only false closes the screen. True is ignored.

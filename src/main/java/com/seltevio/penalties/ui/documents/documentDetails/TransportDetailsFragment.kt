@@ -183,7 +183,7 @@ class TransportDetailsFragment :
         super.initObservers()
 
         collectInUI(viewModel.items) {
-            adapter.submitList(it)
+            adapter.updateList(it)
         }
 
         collectInUI(viewModel.close) {

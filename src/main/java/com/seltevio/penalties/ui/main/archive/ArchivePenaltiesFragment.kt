@@ -89,7 +89,7 @@ class ArchivePenaltiesFragment :
 
         // Null values are skipped, so the adapter keeps its current list until the first real list
         // arrives.
-        collectInUI(viewModel.penaltiesList.filterNotNull()) { adapter.submitList(it) }
+        collectInUI(viewModel.penaltiesList.filterNotNull()) { adapter.updateList(it) }
 
         collectInUI(viewModel.isShowEmptyScreen) { showEmptyScreen(it) }
 

@@ -43,15 +43,13 @@ class DebitorsApi @Inject constructor(
             JSONObject(mapOf(*params)).toString()
         )
 
-    // Currently returns an empty response without calling the service
-    suspend fun getDebitList(inn: String): DebitListResponse {
-        return DebitListResponse()
-    }
+    /** The enforcement cases of a tax number (listdebitors), with the service's API key. */
+    suspend fun getDebitList(inn: String): DebitListResponse =
+        gson.fromJson(api.getDebitList(defaultHeaders, createJsonRequestBody("inn" to inn)), DebitListResponse::class.java)
 
-    // Currently returns an empty response without calling the service
-    suspend fun getDebtData(vpNum: String): DebitInfo {
-        return DebitInfo()
-    }
+    /** The details of one case by its number (debitorsinfo). */
+    suspend fun getDebtData(vpNum: String): DebitInfo =
+        gson.fromJson(api.getDebitInfo(defaultHeaders, createJsonRequestBody("vpNum" to vpNum)), DebitInfo::class.java)
 
 
     fun downloadPdf(vpNum: String, secureNum: String): ResponseBody {

@@ -1,0 +1,64 @@
+package com.seltevio.payment
+
+import android.content.DialogInterface
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import backend.BackendRule
+import com.seltevio.penalties.R
+import com.seltevio.penalties.ui.PenaltiesJobTest
+import com.seltevio.penalties.ui.fillPayWithoutDetails
+import com.seltevio.penalties.ui.firstOf
+import com.seltevio.penalties.ui.openPayWithoutDetails
+import com.seltevio.penalties.ui.openedCheckoutPage
+import com.seltevio.penalties.ui.goOn
+import com.seltevio.penalties.ui.remoteConfigSendsLiqPayKeys
+import com.seltevio.penalties.ui.letRun
+import com.seltevio.penalties.ui.tabView
+import com.seltevio.penalties.ui.shownTexts
+import com.seltevio.penalties.ui.userWithCar
+import com.seltevio.penalties.ui.waitFor
+import com.seltevio.penalties.ui.receipt.ReceiptFragment
+import com.seltevio.shtrafuaapp.tabScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Y1: a card payment goes through the gateway's checkout page with the data and signature the server made; the card
+ * asks for a one-time code (otp_verify): the code dialog shows the card holder's phone, the code sent there is typed,
+ * the gateway (set to pay) charges the card and the payment ends on its receipt.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Y1CardPaymentTest : PenaltiesJobTest() {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun cardWithOneTimeCodeIsPaid() {
+        val main = backend.userWithCar()
+        backend.remoteConfigSendsLiqPayKeys()
+        backend.gatewayPays = true
+        backend.server.gatewayVerify = "otp"
+        main.openPayWithoutDetails("БАД999999", "AA1234BX")
+        main.fillPayWithoutDetails("ГУК Київ", "Петренко Іван", "340")
+        main.tabView.findViewById<android.view.View>(R.id.otherPaymentSystems).performClick(); letRun()
+        openedCheckoutPage().goOn()
+
+        val codeAsked = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text.toString() }
+        assertTrue(waitFor { "+${backend.server.cardPhone}" in codeAsked() })
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(backend.server.finePayments.isEmpty())
+        dialog.window!!.decorView.firstOf(EditText::class.java)!!.setText(backend.smsBox[backend.server.cardPhone])
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertTrue(waitFor { main.tabScreen is ReceiptFragment })
+        assertEquals(348.5, backend.server.finePayments.values.single().amount, 0.001)
+        assertTrue("Петренко Іван" in main.tabView.shownTexts())
+    }
+}
