@@ -66,7 +66,7 @@ internal fun BackendServer.osagoPropose(c: Call): MockResponse {
                 linkedMapOf("period" to 12, "franchise" to f, "program_id" to "${co.str("id")}-$f", "company_info" to companyInfo(co),
                     "max_start_date" to LocalDate.now().plusDays(90).toString(), "price" to price, "final_price" to if (premium) discounted else price,
                     "dgo" to listOf(100_000, 200_000).map { sum -> round2(sum * co.num("dgo_tarif")!! / 100).let { p ->
-                        mapOf("dgo_sum" to "$sum", "dgo_price" to p, "dgo_tarif" to co.num("dgo_tarif"), "full_sum" to round2(price + p)) } },
+                        mapOf("dgo_sum" to "$sum", "dgo_price" to p, "dgo_tarif" to co.num("dgo_tarif"), "full_sum" to 250_000 + sum) } },
                     "direct_regulate" to co.flag("direct_regulate"), "cashback" to co["cashback"], "coverage" to 250_000, "order" to i + 1,
                     "discount" to mapOf("enable" to (pct > 0), "percent" to pct, "price" to discounted, "fixed" to round2(price - discounted)),
                     "car_info" to c.carInfo(cap), "promotion" to co["promotion"])
@@ -114,7 +114,7 @@ internal fun BackendServer.osagoCreate(c: Call): MockResponse {
     p.franchise = franchise; p.programId = c.s("program_id") ?: "${co.str("id")}-$franchise"
     p.ended = start.plusYears(1).minusDays(1); p.number = "EP${200_000_000 + p.recordId.toLong()}"
     p.document = mapOf("type" to c.s("document_type"), "serie" to doc.takeWhile { !it.isDigit() }.trim(), "number" to doc.dropWhile { !it.isDigit() },
-        "date_issue" to c.s("document_issue_date", "document_date_issue"), "issued_by" to c.s("document_issue_agenct", "document_issued_by"), "privilege" to c.d("privilege")?.toInt())
+        "date_issue" to date(c.s("document_issue_date", "document_date_issue"))?.let { dt(it.atStartOfDay()) }, "issued_by" to c.s("document_issue_agenct", "document_issued_by"), "privilege" to c.d("privilege")?.toInt())
     p.otp = code4(); p.accessToken = "ct" + nextId() + code4()
     c.s("phone", "client_phone")?.filter { it.isDigit() }?.let { smsBox[it] = p.otp!! }
     email?.let { mailbox[it] = p.otp!! }

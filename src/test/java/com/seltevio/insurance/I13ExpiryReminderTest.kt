@@ -14,10 +14,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** I13: for a policy bought elsewhere the user gives the plate and the end date; the server keeps the reminder. */
 @RunWith(RobolectricTestRunner::class)
-class I13ExpiryReminderTest {
+@Config(qualifiers = PHONE)
+class I13ExpiryReminderTest : PurchaseJobTest() {
 
     @get:Rule
     val backend = BackendRule()

@@ -10,10 +10,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** I3: buying OSAGO starts with the plate; the car the server knows for it goes on to the insurers' offers. */
 @RunWith(RobolectricTestRunner::class)
-class I3EnterPlateTest {
+@Config(qualifiers = PHONE)
+class I3EnterPlateTest : PurchaseJobTest() {
 
     @get:Rule
     val backend = BackendRule()

@@ -1,24 +1,78 @@
 package com.seltevio.insurance
 
+import android.os.Bundle
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.view.allViews
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendRule
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.seltevio.insurance.insurance.data_layer.model.CarInfo
+import com.seltevio.insurance.insurance.data_layer.model.SelectedInsuranceCompanyDto
+import com.seltevio.insurance.insurance.data_layer.remote.pojo.CreateOsagoRequest
+import com.seltevio.insurance.insurance.data_layer.remote.pojo.GreenCardCompany
+import com.seltevio.insurance.insurance.data_layer.remote.pojo.ProposesItem
+import com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.set_user_data.InsuranceUserDataFragmentArgs
+import com.seltevio.presentation.custom_views.FinesDatePicker
 import com.seltevio.shtrafuaapp.MainActivity
 import com.seltevio.shtrafuaapp.idle
 import com.seltevio.shtrafuaapp.selectTab
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.withText
+import java.time.Duration
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.temporal.ChronoUnit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.BeforeClass
+import org.robolectric.Shadows.shadowOf
 
-/** Opens a step of a purchase flow as its callers do: the insurance tab's NavController follows [directions]. */
-fun MainActivity.openInInsuranceTab(directions: NavDirections): Fragment {
+/**
+ * Base of the purchase job tests. Firebase Sessions cannot bind its service under Robolectric and throws on a
+ * background thread, and Crashlytics then ends the JVM unless a default handler was set before the application.
+ */
+abstract class PurchaseJobTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keepJvmAlive() = Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in $t: $e") }
+    }
+}
+
+/** A phone-sized screen (Robolectric's default 320x470dp leaves the offer lists no room under the car block). */
+const val PHONE = "w411dp-h891dp"
+
+/** AA1234BX as the server describes it (vehicle/info). */
+fun toyota() = CarInfo(year = "2021", carNumber = "AA1234BX", model = "COROLLA", brand = "TOYOTA", vin = "JTDBR32E520012345",
+    capClass = "B1", registration = "Київ", mtsbuCode = 1)
+
+private fun MainActivity.insuranceTab(go: NavController.() -> Unit): Fragment {
     selectTab(com.seltevio.shtrafuaapp.R.id.insurance_graph)
-    (supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.navigate(directions)
+    (supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.go()
     idle()
     return tabScreen!!
 }
+
+/** Opens a step of a purchase flow as its callers do: the insurance tab's NavController follows [directions]. */
+fun MainActivity.openInInsuranceTab(directions: NavDirections) = insuranceTab { navigate(directions) }
+
+/** Opens the insurance tab's destination [id] with its arguments (the committed Args), as the previous step does. */
+fun MainActivity.openAt(id: Int, args: Bundle) = insuranceTab { navigate(id, args) }
 
 /** Waits until the insurance tab shows a screen of type [T] (the previous step's calls to the server have returned). */
 inline fun <reified T : Fragment> MainActivity.waitForScreen(): T {
@@ -31,49 +85,114 @@ fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(
 fun Fragment.tap(id: Int) = requireView().findViewById<View>(id).performClick().also { idle() }
 
 /** Lets [ms] of the main looper's clock pass (debounces, delayed posts), running what falls due. */
-fun passTime(ms: Long) = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+fun passTime(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** Waits until [text] is shown on [screen]; on timeout says what is shown instead. */
+fun waitForText(screen: Fragment, text: String, timeoutMs: Long = 10_000) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (screen.view?.withText(text)?.isShown != true) {
+        idle()
+        check(System.currentTimeMillis() < end) {
+            "\"$text\" not shown; on screen: ${screen.view?.allViews?.filterIsInstance<TextView>()?.filter { it.isShown }?.map { it.text }?.toList()}"
+        }
+        Thread.sleep(20)
+    }
+}
 
 /** The first view under this one whose text starts with [prefix]. */
-fun View.textStarting(prefix: String): android.widget.TextView? = when {
-    this is android.widget.TextView && text?.toString()?.startsWith(prefix) == true -> this
-    this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textStarting(prefix) }
+fun View.textStarting(prefix: String): TextView? = when {
+    this is TextView && text?.toString()?.startsWith(prefix) == true -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textStarting(prefix) }
     else -> null
 }
 
-/** Waits for a text starting with [prefix] under [root] and taps it as a user would (its nearest clickable view). */
+/** Scrolls the lists under this view item by item, as a user looking for [prefix] would; the text once shown, or null. */
+private fun View.scrollListsTo(prefix: String): TextView? = allViews.filterIsInstance<RecyclerView>().toList().firstNotNullOfOrNull { list ->
+    (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); idle(); list.textStarting(prefix) }
+}
+
+/** Waits for a text starting with [prefix] under [root] (scrolling its lists) and taps it as a user would: its nearest clickable view. */
 fun tapWhenShown(root: () -> View?, prefix: String) {
     var found: View? = null
-    waitFor("\"$prefix\" on screen") { found = root()?.textStarting(prefix); found != null }
+    waitFor("\"$prefix\" on screen") { found = root()?.let { it.textStarting(prefix) ?: it.scrollListsTo(prefix) }; found != null }
     var v: View = found!!
     while (!v.isClickable && v.parent is View) v = v.parent as View
     v.performClick()
     idle()
 }
 
-/** Taps [date] in the date picker (kizitonwose stand-in calendar) as a user would: the day's cell in its month. */
-fun com.seltevio.presentation.custom_views.FinesDatePicker.tapDay(date: java.time.LocalDate, first: java.time.YearMonth) {
-    val calendar = getCalendar()
-    val index = java.time.temporal.ChronoUnit.MONTHS.between(first, java.time.YearMonth.from(date)).toInt()
-    calendar.scrollToPosition(index)
+/** The sheet (dialog fragment) this screen opened under [tag], once its view is there. */
+fun Fragment.sheet(tag: String): Fragment {
+    waitFor("sheet $tag") { childFragmentManager.findFragmentByTag(tag)?.view != null }
+    return childFragmentManager.findFragmentByTag(tag)!!
+}
+
+/** Every open sheet or dialog (dialog fragments at any depth), newest last. */
+fun MainActivity.sheets(): List<DialogFragment> {
+    fun of(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap { listOfNotNull(it as? DialogFragment) + of(it.childFragmentManager) }
+    return of(supportFragmentManager).filter { it.view != null && it.dialog?.isShowing == true }
+}
+
+/** Taps the text starting with [prefix] in the open sheet that shows it. */
+fun MainActivity.tapInSheet(prefix: String) = tapWhenShown({ sheets().lastOrNull { it.requireView().textStarting(prefix) != null }?.view }, prefix)
+
+/** Taps [date] in the date picker (the stand-in calendar) as a user would: the day's cell in its month; [first] = first month shown. */
+fun FinesDatePicker.tapDay(date: LocalDate, first: YearMonth) {
+    val index = ChronoUnit.MONTHS.between(first, YearMonth.from(date)).toInt()
+    getCalendar().scrollToPosition(index)
     idle()
-    val month = calendar.findViewHolderForAdapterPosition(index)!!.itemView
-    val black = androidx.core.content.ContextCompat.getColor(context, com.seltevio.presentation.R.color.black)
-    val day = month.allViews.filterIsInstance<android.widget.TextView>().single { it.text == date.dayOfMonth.toString() && it.currentTextColor == black }
+    val black = ContextCompat.getColor(context, com.seltevio.presentation.R.color.black)
+    val day = getCalendar().findViewHolderForAdapterPosition(index)!!.itemView.allViews.filterIsInstance<TextView>()
+        .single { it.text == date.dayOfMonth.toString() && it.currentTextColor == black }
     (day.parent as View).performClick()
     idle()
 }
 
-fun View.withTextOf(text: String) = withText(text) != null
+/** POSTs [json] to the replacement server's [path]; the answer's "data". */
+fun BackendRule.call(path: String, json: String): JsonObject = OkHttpClient().newCall(
+    Request.Builder().url("${server.baseUrl.trimEnd('/')}/$path").post(json.toRequestBody("application/json".toMediaType())).build()
+).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data") }
 
-/** The texts shown under this view (for failure messages). */
-fun View.shownTexts(): List<String> = allViews.filterIsInstance<android.widget.TextView>().filter { it.isShown }.map { it.text.toString() }.filter { it.isNotBlank() }.toList()
+/** The OSAGO offer of insurer [companyId] for AA1234BX without franchise, as osago/propose makes it (I5 hands it on). */
+fun BackendRule.offer(companyId: String): ProposesItem =
+    call("sh-android/v4/osago/propose", """{"cap_class":"B1","mtsbu_code":1,"car_number":"AA1234BX"}""")
+        .getAsJsonObject("propositions").getAsJsonObject("0").getAsJsonArray("proposes")
+        .first { it.asJsonObject.getAsJsonObject("company_info")["id"].asString == companyId }
+        .let { Gson().fromJson(it, ProposesItem::class.java) }
 
-/** Waits until [text] is shown on [screen]'s view; on timeout says what is shown instead. */
-fun waitForText(screen: Fragment, text: String, timeoutMs: Long = 10_000) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (screen.view?.withText(text)?.isShown != true) {
-        idle()
-        check(System.currentTimeMillis() < end) { "\"$text\" not shown; on screen: ${screen.view?.shownTexts()}" }
-        Thread.sleep(20)
-    }
+/** The green-card offer of insurer [companyId] for AA1234BX over [period] months, as greencard/propose makes it (I10 hands it on). */
+fun BackendRule.greenCardOffer(companyId: String, period: Double): GreenCardCompany =
+    call("sh-android/v4/greencard/propose", """{"cap_class":"B1","period":$period}""").getAsJsonArray("proposes")
+        .first { it.asJsonObject.getAsJsonObject("company_info")["id"].asString == companyId }
+        .let { Gson().fromJson(it, GreenCardCompany::class.java) }
+
+/** The OSAGO owner form for [offer] on AA1234BX (as I5 opens it). */
+fun MainActivity.openOwnerForm(offer: ProposesItem) = openAt(R.id.insuranceUserDataFragment,
+    InsuranceUserDataFragmentArgs.Builder(SelectedInsuranceCompanyDto(listOf(offer), false, toyota(), 0, null, emptyList())).build().toBundle())
+
+/** Fills the OSAGO owner form (I6) for Петренко Іван Олексійович, passport КА 123456 issued 01.02.2015. */
+fun Fragment.fillOwnerForm() {
+    waitFor("the document types") { requireView().findViewById<EditText>(R.id.editUserDocumentTypeField).text.isNotEmpty() }
+    type(R.id.editUserSurName, "Петренко")
+    type(R.id.editUserName, "Іван")
+    type(R.id.editUserMidName, "Олексійович")
+    type(R.id.editUserPhone, "0501234567")
+    type(R.id.editUserInn, "3012345678")
+    type(R.id.editUserAddress, "м. Київ, вул. Хрещатик, 1")
+    type(R.id.editUserDocumentNumber, "КА 123456")
+    type(R.id.editUserDocumentDate, "01022015")
+    type(R.id.editUserDocumentAgency, "1234")
 }
+
+/** The order the owner form (I6) builds for [offer] with the data of [fillOwnerForm]. */
+fun ownerRequest(offer: ProposesItem, email: String) = CreateOsagoRequest(
+    franchise = offer.franchise?.toDouble(), carYear = "2021", programId = offer.programId, clientIpn = "3012345678",
+    mtsbuCode = 1, capClass = "B1", price = offer.price, carBrand = "TOYOTA", clientAddress = "м. Київ, вул. Хрещатик, 1",
+    clientName = "Іван", order = offer.order, startDate = LocalDate.now().plusDays(1).toString(),
+    documentType = "571e45112fc6841bed2da4c8", carModel = "COROLLA", clientPhone = "380501234567", companyId = offer.companyInfo?.id,
+    directRegulate = offer.directRegulate, clientEmail = email, documentIssuedBy = "1234", carVin = "JTDBR32E520012345",
+    clientSurname = "Петренко", clientMidName = "Олексійович", carNumber = "AA1234BX", documentDateIssue = "2015-02-01",
+    documentSerieNumber = "КА 123456", companyName = offer.companyInfo?.name, documentName = "Паспорт громадянина України",
+    documentDate = LocalDate.of(2015, 2, 1), formattedPhone = "+38 (050) 123 4567", driversList = offer.coverage,
+    actualPayment = offer.price, paySum = offer.discount?.takeIf { it.enable }?.price ?: offer.price,
+)

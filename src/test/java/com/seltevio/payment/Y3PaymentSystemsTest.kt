@@ -10,6 +10,7 @@ import com.seltevio.penalties.ui.tabView
 import com.seltevio.penalties.ui.shownTexts
 import com.seltevio.penalties.ui.type
 import com.seltevio.penalties.ui.userWithCar
+import com.seltevio.penalties.ui.waitFor
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.utils.extensions.toCurrencyString
 import org.junit.Assert.assertTrue
@@ -32,6 +33,7 @@ class Y3PaymentSystemsTest : PenaltiesJobTest() {
         main.tabView.type(R.id.fioField, "Петренко Іван")
         main.tabView.findViewById<android.view.View>(R.id.otherPaymentSystems).performClick(); letRun()
 
+        assertTrue(waitFor { main.tabScreen!!.childFragmentManager.fragments.any { it is SelectPaymentSystemBottomSheetDialog } })
         val sheet = main.tabScreen!!.childFragmentManager.fragments.filterIsInstance<SelectPaymentSystemBottomSheetDialog>().single()
         val seen = sheet.requireView().shownTexts()
         // fine 170: LiqPay max(3, 1.5 %), Portmone max(4, 1.8 %), EasyPay max(5, 2 %)

@@ -41,8 +41,6 @@ fun MainActivity.requestCode(backend: BackendRule, email: String): View {
 @RunWith(RobolectricTestRunner::class)
 class R1LoginByEmailTest {
 
-    companion object { @org.junit.BeforeClass @JvmStatic fun diag() { Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT in $t"); e.printStackTrace() } } }
-
     @get:Rule
     val backend = BackendRule()
 

@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,15 +26,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RegistrationRulesTest {
 
-    companion object { @org.junit.BeforeClass @JvmStatic fun diag() { Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT in $t"); e.printStackTrace() } } }
-
     @get:Rule
     val backend = BackendRule()
 
     private fun calls(path: String) = backend.server.calls.count { it.first == path }
 
-    @Before
-    fun loggedOut() = UserPrefs.clear()
+    /** Gives a request the app might (wrongly) send time to reach the server. */
+    private fun settle() {
+        Thread.sleep(300)
+        waitUntil { true }
+    }
 
     @Test
     fun anInvalidEmailIsRefused() {
@@ -48,7 +48,7 @@ class RegistrationRulesTest {
         email.setText("olena@mail")
         waitUntil { !sheet.findViewById<View>(R.id.continueButton).isEnabled }
         email.onEditorAction(EditorInfo.IME_ACTION_NEXT)
-        waitUntil { true }
+        settle()
         assertEquals(0, calls("pem/v4/getotp"))
 
         email.setText("olena@mail.example")
@@ -64,8 +64,7 @@ class RegistrationRulesTest {
 
         sheet.type(R.id.invisibleEditText, wrong.take(3))
         waitUntil { sheet.findViewById<PinCodeView>(R.id.pinCodeView).selectedCount == 3 }
-        Thread.sleep(300)
-        waitUntil { true }
+        settle()
         assertEquals(0, calls("pem/v4/confirmotp"))
 
         sheet.type(R.id.invisibleEditText, wrong)

@@ -33,9 +33,13 @@ fun BackendRule.loggedInUser(email: String = "driver@mail.example"): String {
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** MainActivity started as the splash starts it (the same extras), after the first start. */
+/**
+ * MainActivity started as the splash starts it (the same extras), after the first start, on a device whose push token
+ * arrived earlier (no Google server answers here; a pending token request would hold the app's token lock).
+ */
 fun startMain(intent: Intent = Intent()): MainActivity {
     AppPreferences.isFirstStart = false
+    if (AppPreferences.fcmToken.isEmpty()) AppPreferences.fcmToken = "device-push-token"
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
 }
 
@@ -82,6 +86,5 @@ fun clearAppState() {
     AppPreferences.clearPrefs()
     com.seltevio.shtrafuaapp.profile.settings.notification_channels.channel.preferences.ChannelsPreferences.clearPrefs()
     UserPrefs.clear()
-    // the device's push token arrived earlier (onNewToken): no Google server answers here
     AppPreferences.fcmToken = "device-push-token"
 }

@@ -460,7 +460,8 @@ class PenaltiesRepository @Inject constructor(
             penaltiesMapper.mapToPenalty(
                 response = penaltyResponse,
                 markAsPaid = penaltyInArchive?.isMarkAsPaid,
-                isArchived = penaltyInArchive?.isArchived
+                isArchived = penaltyInArchive?.isArchived,
+                byUser = true
             )
         }
         savePenalties(penalties)

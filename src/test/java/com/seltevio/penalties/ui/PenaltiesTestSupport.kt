@@ -6,7 +6,6 @@ import android.widget.TextView
 import backend.BackendRule
 import backend.Paper
 import com.seltevio.shtrafuaapp.MainActivity
-import com.seltevio.shtrafuaapp.idle
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -98,17 +97,6 @@ fun View.texts(): List<String> = when {
     this is TextView -> listOf(text.toString())
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> emptyList()
-}
-
-/** The top-most screen over the activity (a dialog or sheet when one is open). */
-val MainActivity.topFragment get() = supportFragmentManager.fragments.last()
-
-fun View.dump(indent: String = ""): String {
-    val v = this
-    val name = runCatching { if (v.id != View.NO_ID) v.resources.getResourceEntryName(v.id) else "" }.getOrDefault("")
-    val sb = StringBuilder("$indent${v.javaClass.simpleName} #$name v=${v.visibility} ${v.width}x${v.height} ${(v as? TextView)?.text ?: ""}\n")
-    if (v is ViewGroup) (0 until v.childCount).forEach { sb.append(v.getChildAt(it).dump("$indent  ")) }
-    return sb.toString()
 }
 
 /** Every fragment added anywhere in the activity (screens, sheets, dialogs and what they host). */

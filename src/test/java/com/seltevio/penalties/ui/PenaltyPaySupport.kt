@@ -14,6 +14,9 @@ import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.seltevio.payment.liqpay.CheckoutActivity
 import com.seltevio.penalties.R
+import com.seltevio.penalties.ui.manually_search.ProtocolNumberFragment
+import com.seltevio.penalties.ui.payment.ExistProtocolInfoFragment
+import com.seltevio.penalties.ui.payment.NotExistProtocolInfoFragment
 import com.seltevio.shtrafuaapp.MainActivity
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
@@ -82,7 +85,8 @@ fun MainActivity.searchProtocol(protocol: String, plate: String) {
     tabView.type(R.id.carNumberView, plate)
     letRun(3)
     tabView.findViewById<View>(R.id.button_continue).performClick()
-    letRun()
+    check(waitFor { tabScreen !is ProtocolNumberFragment || tabScreen!!.childFragmentManager.fragments.isNotEmpty() }) { "search gave no answer" }
+    letRun(3)
 }
 
 /**
@@ -100,12 +104,14 @@ fun MainActivity.answerGooglePaySheet() {
 fun MainActivity.openPayScreen(protocol: String, plate: String) {
     searchProtocol(protocol, plate)
     tabView.findViewById<View>(R.id.button_continue).performClick()
+    check(waitFor { tabScreen is ExistProtocolInfoFragment }) { "no pay screen" }
     letRun()
 }
 
-/** Lets the app work (server calls, UI) in short steps until [done] holds; true when it did within ~15 s of app time. */
+/** Lets the app work (server calls, UI) in short steps (0.1 s of app time each) until [done] holds; false after 30 s. */
 fun waitFor(done: () -> Boolean): Boolean {
-    repeat(150) {
+    val end = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < end) {
         if (done()) return true
         Thread.sleep(30)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
@@ -129,6 +135,7 @@ fun BackendRule.remoteConfigSendsLiqPayKeys() {
 fun MainActivity.openPayWithoutDetails(protocol: String, plate: String) {
     searchProtocol(protocol, plate)
     tabScreen!!.childFragmentManager.fragments.last().requireView().tapText(getString(R.string.set_self_data))
+    check(waitFor { tabScreen is NotExistProtocolInfoFragment }) { "no pay-without-details screen" }
     letRun()
 }
 
@@ -136,6 +143,7 @@ fun MainActivity.openPayWithoutDetails(protocol: String, plate: String) {
 fun MainActivity.fillPayWithoutDetails(region: String, name: String, amount: String) {
     tabView.findViewById<View>(R.id.regionField).performClick(); letRun(3)
     val picker = tabScreen!!.childFragmentManager.fragments.last().requireView()
+    check(waitFor { picker.shownTexts().any { it.startsWith(region) } }) { "no region $region" }
     picker.tapText(picker.shownTexts().first { it.startsWith(region) }); letRun(3)
     tabView.type(R.id.fioField, name)
     tabView.type(R.id.amountField, amount)

@@ -16,9 +16,10 @@ class PayPenaltyViewModel @Inject constructor(
     private val paymentFeatureInput: PaymentFeatureInput,
 ) : BaseViewModel() {
     /**
-     * No replay: an id emitted while nothing collects is dropped and not delivered later.
+     * Replays the last id: the page's collector starts once the view is STARTED, which may come after the
+     * server's answer.
      */
-    private val _openPayPage = MutableSharedFlow<String>()
+    private val _openPayPage = MutableSharedFlow<String>(replay = 1)
     val openPayPage: SharedFlow<String> = _openPayPage.asSharedFlow()
 
     fun pay(payModel: PayModel) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.seltevio.insurance.R
@@ -167,8 +168,8 @@ class SelectInsuranceCompanyFragment :
         collectInUI(viewModel.isTaxi) { taxi ->
             binding.taxiChip.isVisible = taxi
         }
-        collectInUI(viewModel.franchises) { franchises ->
-            franchiseListAdapter.submitList(franchises)
+        viewLifecycleOwner.lifecycleScope.launch {
+            FranchiseListRepeatOnLifecycle(this@SelectInsuranceCompanyFragment, viewModel.franchises, this@SelectInsuranceCompanyFragment).run()
         }
         collectInUI(viewModel.isVisibleInsuranceListShimmer) { visible ->
             binding.insuranceShimmer.root.isVisible = visible

@@ -1,0 +1,47 @@
+package com.seltevio.penalties.ui
+
+import backend.BackendRule
+import com.google.android.material.textfield.TextInputLayout
+import com.seltevio.penalties.R
+import com.seltevio.penalties.ui.payment.NotExistProtocolInfoFragment
+import com.seltevio.shtrafuaapp.tabScreen
+import com.seltevio.utils.extensions.toCurrencyFullString
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * P14: a fine the registry does not know is paid by its region, the payer's name and the amount: the region is
+ * asked first, the commission and total follow the amount, the fine goes to the server, and the card gateway (not
+ * set to pay) leaves it unpaid, which the screen says.
+ */
+@RunWith(RobolectricTestRunner::class)
+class P14PayWithoutDetailsTest : PenaltiesJobTest() {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun regionNameAmountThenCardNotPaid() {
+        val main = backend.userWithCar()
+        main.openPayWithoutDetails("БАД999999", "AA1234BX")
+        assertTrue(main.tabScreen is NotExistProtocolInfoFragment)
+        main.tabView.findViewById<android.view.View>(R.id.otherPaymentSystems).performClick(); letRun(3)
+        assertEquals(main.getString(R.string.input_empty_error), main.tabView.findViewById<TextInputLayout>(R.id.regionFieldTextInputLayout).error)
+
+        main.fillPayWithoutDetails("ГУК Київ", "Петренко Іван", "340")
+        assertTrue(waitFor { 348.5.toCurrencyFullString() in main.tabView.shownTexts() })
+        val seen = main.tabView.shownTexts()
+        listOf(340.0.toCurrencyFullString(), 8.5.toCurrencyFullString(), 348.5.toCurrencyFullString())
+            .forEach { assertTrue("$it in $seen", it in seen) }
+
+        main.tabView.findViewById<android.view.View>(R.id.otherPaymentSystems).performClick(); letRun()
+        openedCheckoutPage().goOn()
+        assertTrue(main.waitForText(main.getString(R.string.payment_result_canceled_message)))
+        assertTrue(backend.server.postedFines.single().toString().let { "БАД" in it && "999999" in it && "340" in it })
+        assertTrue(backend.server.finePayments.isEmpty())
+    }
+}

@@ -1,0 +1,54 @@
+package com.seltevio.penalties.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
+import backend.BackendRule
+import com.seltevio.penalties.R
+import com.seltevio.penalties.ui.main.PenaltiesFragment
+import com.seltevio.penalties.ui.main.UnauthorizedFragment
+import com.seltevio.registration.registrationSheet
+import com.seltevio.registration.waitUntil
+import com.seltevio.shtrafuaapp.tabScreen
+import com.seltevio.shtrafuaapp.withText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** P2: a guest fills the "add a car" card, logs in on the sheet it opens, and finds the car added to the account. */
+@RunWith(RobolectricTestRunner::class)
+class P2TryBeforeLoginTest : PenaltiesJobTest() {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun carTypedBeforeLoginIsAddedAfterIt() {
+        val main = startOnline()
+        val cards = ((main.tabScreen as UnauthorizedFragment).requireView().findViewById<ViewPager2>(R.id.viewPager).getChildAt(0) as ViewGroup)
+        val card = (0 until cards.childCount).map { cards.getChildAt(it) }.first { it.withText(main.getString(R.string.unauthorized_add_car_title)) != null }
+        card.findViewById<EditText>(R.id.firstField).setText("AA1234BX")
+        card.findViewById<EditText>(R.id.secondField).setText("CXA123456")
+        card.findViewById<View>(R.id.applyButton).performClick()
+
+        // the login sheet opens; the e-mail and the code the server sent log the guest in
+        waitUntil { main.registrationSheet?.view != null }
+        val sheet = main.registrationSheet!!.requireView()
+        sheet.findViewById<EditText>(R.id.emailView).setText("guest@mail.example")
+        waitUntil { sheet.findViewById<View>(R.id.continueButton).isEnabled }
+        sheet.findViewById<View>(R.id.continueButton).performClick()
+        waitUntil { backend.mailbox["guest@mail.example"] != null && sheet.findViewById<View>(R.id.invisibleEditText) != null }
+        sheet.findViewById<EditText>(R.id.invisibleEditText).setText(backend.mailbox["guest@mail.example"])
+        waitUntil { main.tabScreen is PenaltiesFragment && backend.server.papers.isNotEmpty() }
+        settle()
+
+        val paper = backend.server.papers.single()
+        assertEquals(backend.server.users.single().recordId, paper.user)
+        assertEquals("AA1234BX" to "CXA123456", paper.carNumber to paper.number)
+        assertTrue("AA1234BX" in main.tabScreen!!.requireView().texts())
+    }
+}

@@ -1,0 +1,85 @@
+package com.seltevio.penalties.ui
+
+import android.view.View
+import backend.BackendRule
+import backend.FinePayment
+import backend.norm
+import backend.now
+import com.seltevio.filter.FilterBottomSheetDialog
+import com.seltevio.penalties.R
+import com.seltevio.penalties.ui.documents.documentDetails.TransportDetailsFragment
+import com.seltevio.penalties.ui.main.PenaltiesFragment
+import com.seltevio.shtrafuaapp.MainActivity
+import com.seltevio.shtrafuaapp.tabScreen
+import com.seltevio.shtrafuaapp.tapText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Rules of the fines list and the document cards: ordering, filters, the free-plan limit. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class PenaltiesListRulesTest : PenaltiesJobTest() {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    private fun MainActivity.filter(vararg names: Int) {
+        tabScreen!!.requireView().findViewById<View>(R.id.filterBtn).performClick()
+        settle(2)
+        val sheet = shown<FilterBottomSheetDialog<*>>()!!.requireView()
+        names.forEach { sheet.tapText(getString(it)) }
+        sheet.findViewById<View>(R.id.apply_filter).performClick()
+        settle()
+    }
+
+    /** Unpaid fines first, newest first, then paid ones; the list keeps what ANY checked filter accepts. */
+    @Test
+    fun listOrderAndFiltersOfTheList() {
+        val main = backend.userWithDocuments(car("AA1234BX", "CXA123456"), licence("BXK123456", "2015-06-01"))
+        val list = main.shown<PenaltiesFragment>()!!
+        settleUntil { list.adapter.currentList.size == 3 }
+        backend.server.finePayments[norm("ЕНА1234567")] = FinePayment(170.0, now(), "o-1", "")
+        list.requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refreshView).pull()
+        settleUntil { list.adapter.currentList.map { it.protocol } == listOf("БАД 112233", "КВ 0012345", "ЕНА 1234567") }
+
+        main.filter(R.string.filter_confirmed)
+        assertEquals(listOf("ЕНА 1234567"), list.adapter.currentList.map { it.protocol })
+        main.filter(R.string.filter_not_paid)
+        assertEquals(3, list.adapter.currentList.size)
+    }
+
+    /** On a car card every checked filter must accept a fine: "unpaid" and "confirmed" together leave none. */
+    @Test
+    fun cardFiltersMustAllAccept() {
+        val main = backend.userWithDocuments(car("AA1234BX", "CXA123456"))
+        main.carousel().tapText("AA1234BX")
+        val card = main.tabScreen as TransportDetailsFragment
+        settleUntil { card.adapter.currentList.size == 2 }
+
+        main.filter(R.string.filter_not_paid)
+        assertEquals(2, card.adapter.currentList.size)
+        main.filter(R.string.filter_confirmed)
+        settleUntil { card.adapter.currentList.isEmpty() }
+        assertTrue(card.requireView().findViewById<View>(R.id.emptyViewFilter).isShown)
+    }
+
+    /** Without a subscription only the four newest cars are open: the oldest one's unpaid fines are hidden and its card is locked. */
+    @Test
+    fun carsOverTheFreeLimitAreBlocked() {
+        val main = backend.userWithDocuments(car("BC7777AK", "CXB654321"), car("AA0001AA", "CXA000001"), car("AA0002AA", "CXA000002"),
+            car("AA0003AA", "CXA000003"), car("AA1234BX", "CXA123456"))
+        val list = main.shown<PenaltiesFragment>()!!
+        settleUntil { list.adapter.currentList.isNotEmpty() }
+        settle()
+        assertEquals(listOf("ЕАК 7654321"), list.adapter.currentList.map { it.protocol })
+
+        main.openDocument("AA1234BX")
+        val card = main.tabScreen as TransportDetailsFragment
+        settleUntil { card.requireView().findViewById<View>(R.id.blocked_document_view).isShown }
+    }
+}
