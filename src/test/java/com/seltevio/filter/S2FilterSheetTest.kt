@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.seltevio.shtrafuaapp.waitUntil
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,16 +45,7 @@ class S2FilterSheetTest {
         assertTrue(apply.isEnabled)
         apply.performClick()
 
-        waitUntil { activity.supportFragmentManager.fragments.isEmpty() }
+        waitUntil(5_000) { activity.supportFragmentManager.fragments.isEmpty() }
         assertEquals(listOf(false, true), viewModel.filters.value.map { it.isChecked })
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }

@@ -4,6 +4,7 @@ import backend.BackendRule
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_green_card.select_company.SelectGreenCardCompanyFragment
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_green_card.select_company.SelectGreenCardCompanyFragmentArgs
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_green_card.set_user_data.GreenCardUserDataFragment
+import com.seltevio.shtrafuaapp.AppJobTest
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.utils.extensions.toCurrencyString
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config
 /** I10: green-card offers for the car by period; another period re-prices them, the chosen offer goes to the owner's data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
-class I10GreenCardInsurerTest : PurchaseJobTest() {
+class I10GreenCardInsurerTest : AppJobTest() {
 
     @get:Rule
     val backend = BackendRule()

@@ -6,6 +6,7 @@ import com.seltevio.insurance.insurance.data_layer.model.SelectedGreenCardCompan
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_green_card.set_user_data.GreenCardUserDataFragment
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_green_card.set_user_data.GreenCardUserDataFragmentArgs
 import com.seltevio.insurance.insurance.presentation.payment.green_card.PaymentGreenCardFragment
+import com.seltevio.shtrafuaapp.AppJobTest
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.shtrafuaapp.tabScreen
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 /** I11: the green-card owner's data, names as in the foreign passport: Cyrillic is refused; the Latin form creates the card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
-class I11GreenCardOwnerDataTest : PurchaseJobTest() {
+class I11GreenCardOwnerDataTest : AppJobTest() {
 
     @get:Rule
     val backend = BackendRule()

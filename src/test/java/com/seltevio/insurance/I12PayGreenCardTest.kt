@@ -8,9 +8,12 @@ import com.seltevio.insurance.insurance.presentation.payment.green_card.PaymentG
 import com.seltevio.penalties.ui.goOn
 import com.seltevio.penalties.ui.openedCheckoutPage
 import com.seltevio.registration.data_layer.UserPrefs
+import com.seltevio.shtrafuaapp.AppJobTest
+import com.seltevio.shtrafuaapp.call
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.shtrafuaapp.tabScreen
+import com.seltevio.shtrafuaapp.waitUntil
 import com.seltevio.utils.extensions.toCurrencyString
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +24,7 @@ import org.robolectric.annotation.Config
 /** I12: the created green card is paid by card on the gateway's page (set to pay); the bought card opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
-class I12PayGreenCardTest : PurchaseJobTest() {
+class I12PayGreenCardTest : AppJobTest() {
 
     @get:Rule
     val backend = BackendRule()
@@ -43,8 +46,8 @@ class I12PayGreenCardTest : PurchaseJobTest() {
         openedCheckoutPage().goOn()
 
         val card = backend.server.policies.single()
-        waitFor("the payment") { card.paidAt != null }
-        waitFor("the bought card") { main.tabScreen is BrowseUserInsuranceFragment }
+        waitUntil(stepMs = 50, what = "the payment") { card.paidAt != null }
+        waitUntil(stepMs = 50, what = "the bought card") { main.tabScreen is BrowseUserInsuranceFragment }
         waitForText(main.tabScreen!!, card.number)
     }
 }

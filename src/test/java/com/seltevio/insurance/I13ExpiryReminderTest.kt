@@ -5,6 +5,7 @@ import com.seltevio.insurance.insurance.presentation.add_insurance.EnterCarNumbe
 import com.seltevio.insurance.insurance.presentation.add_insurance.set_date.InsuranceEndDateFragment
 import com.seltevio.insurance.insurance.presentation.browse.BrowseUserInsuranceFragment
 import com.seltevio.presentation.custom_views.FinesDatePicker
+import com.seltevio.shtrafuaapp.AppJobTest
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
 import java.time.LocalDate
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 /** I13: for a policy bought elsewhere the user gives the plate and the end date; the server keeps the reminder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
-class I13ExpiryReminderTest : PurchaseJobTest() {
+class I13ExpiryReminderTest : AppJobTest() {
 
     @get:Rule
     val backend = BackendRule()

@@ -5,6 +5,7 @@ import com.seltevio.penalties.ui.documents.transport.TransportContainerBottomShe
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.shtrafuaapp.tapText
+import com.seltevio.shtrafuaapp.waitUntil
 import com.seltevio.shtrafuaapp.withText
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
@@ -36,7 +37,7 @@ class I14PolicyDetailsTest : InsuranceJobTest() {
 
         // the car has no card in the fines tab yet: "check fines" opens the add-car sheet for its plate
         details.tapText(main.getString(R.string.insurance_find_fines))
-        waitFor("the add-car sheet with the plate") {
+        waitUntil(stepMs = 50, what = "the add-car sheet with the plate") {
             screen.childFragmentManager.fragments.any { it is TransportContainerBottomSheet && it.view?.withText("AA1234BX") != null }
         }
     }

@@ -12,6 +12,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.seltevio.insurance.insurance.presentation.browse.BrowseInsuranceQrBottomSheet
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
+import com.seltevio.shtrafuaapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +33,7 @@ class I15PolicyQrTest : InsuranceJobTest() {
         val details = main.openPolicyDetails(policy.number)
 
         details.requireView().findViewById<View>(R.id.qrCodeLayout).performClick()
-        waitFor("the QR sheet") { details.parentFragmentManager.fragments.any { it is BrowseInsuranceQrBottomSheet } }
+        waitUntil(stepMs = 50, what = "the QR sheet") { details.parentFragmentManager.fragments.any { it is BrowseInsuranceQrBottomSheet } }
         val sheet = details.parentFragmentManager.fragments.filterIsInstance<BrowseInsuranceQrBottomSheet>().single().requireDialog()
 
         val qr = (sheet.findViewById<ImageView>(R.id.qrCodeImage).drawable as BitmapDrawable).bitmap

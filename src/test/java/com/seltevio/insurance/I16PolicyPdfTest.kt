@@ -10,6 +10,7 @@ import com.seltevio.insurance.insurance.presentation.utils.PdfViewer
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.shtrafuaapp.tapText
+import com.seltevio.shtrafuaapp.waitUntil
 import com.seltevio.shtrafuaapp.withText
 import java.io.File
 import okhttp3.OkHttpClient
@@ -50,7 +51,7 @@ class I16PolicyPdfTest : InsuranceJobTest() {
         val details = main.openPolicyDetails(policy.number)
 
         details.requireView().tapText(main.getString(R.string.polis_pdf))
-        waitFor("the PDF sheet") { details.childFragmentManager.findFragmentByTag("PdfViewer")?.view != null }
+        waitUntil(stepMs = 50, what = "the PDF sheet") { details.childFragmentManager.findFragmentByTag("PdfViewer")?.view != null }
         val viewer = details.childFragmentManager.findFragmentByTag("PdfViewer") as PdfViewer
         assertNotNull(viewer.requireView().withText(policy.number))
 
@@ -58,13 +59,13 @@ class I16PolicyPdfTest : InsuranceJobTest() {
         val asked = shadowOf(main).lastRequestedPermission
         shadowOf(main.application).grantPermissions(*asked.requestedPermissions)
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
-        waitFor("the download request") { main.getSystemService(DownloadManager::class.java).query(DownloadManager.Query()).use { it.count } > 0 }
+        waitUntil(stepMs = 50, what = "the download request") { main.getSystemService(DownloadManager::class.java).query(DownloadManager.Query()).use { it.count } > 0 }
 
         val (id, file) = main.completeDownload()
         assertEquals(link.substringAfterLast('/') + ".pdf", file.name)
         assertEquals("%PDF", file.readText(Charsets.ISO_8859_1).take(4))
         val shareButton = viewer.requireView().findViewById<View>(R.id.shareBtn)
-        waitFor("the downloaded PDF in the sheet") { shareButton.hasOnClickListeners() }
+        waitUntil(stepMs = 50, what = "the downloaded PDF in the sheet") { shareButton.hasOnClickListeners() }
 
         shareButton.performClick()
         val share = shadowOf(main).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

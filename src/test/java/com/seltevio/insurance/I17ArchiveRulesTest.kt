@@ -10,6 +10,7 @@ import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.selectTab
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.shtrafuaapp.tabScreen
+import com.seltevio.shtrafuaapp.waitUntil
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,7 +27,7 @@ class I17ArchiveRulesTest : InsuranceJobTest() {
 
     private fun MainActivity.policiesTab(): InsuranceViewModel {
         selectTab(com.seltevio.shtrafuaapp.R.id.insurance_graph)
-        waitFor("the policies tab") { tabScreen is InsuranceListFragment }
+        waitUntil(stepMs = 50, what = "the policies tab") { tabScreen is InsuranceListFragment }
         return ViewModelProvider(this)[InsuranceViewModel::class.java]
     }
 
@@ -44,12 +45,12 @@ class I17ArchiveRulesTest : InsuranceJobTest() {
         }
         InsurancePreferences.isFirstLoad = false // not the first load: its clean-up would archive the ended green card
         val list = startMain().policiesTab()
-        waitFor("the three policies") { listOf(osago, card, remind).all { list.shown(it) != null } }
+        waitUntil(stepMs = 50, what = "the three policies") { listOf(osago, card, remind).all { list.shown(it) != null } }
 
         // one after the other, as the user does: the list takes no new action while one is loading
         listOf(osago, card, remind).forEach { p ->
             list.markAsArchived(list.shown(p)!!)
-            waitFor("${p.kind} archived") { p.archivedAt != null && list.shown(p) == null }
+            waitUntil(stepMs = 50, what = "${p.kind} archived") { p.archivedAt != null && list.shown(p) == null }
         }
         val paths = backend.server.calls.map { it.first }
         listOf("osago/archive", "greencard/archive", "osago/remind/archive").forEach { p -> assertEquals(p, 1, paths.count { it.endsWith("v4/$p") }) }
@@ -61,9 +62,9 @@ class I17ArchiveRulesTest : InsuranceJobTest() {
         val old = backend.policyOf(email, started = expired)
         val new = backend.policyOf(email, started = LocalDate.now().minusMonths(2))
         val list = startMain().policiesTab()
-        waitFor("the new policy") { list.shown(new) != null }
-        waitFor("the replaced one archived on the server") { old.archivedAt != null }
-        waitFor("the replaced one out of the list") { list.shown(old) == null }
+        waitUntil(stepMs = 50, what = "the new policy") { list.shown(new) != null }
+        waitUntil(stepMs = 50, what = "the replaced one archived on the server") { old.archivedAt != null }
+        waitUntil(stepMs = 50, what = "the replaced one out of the list") { list.shown(old) == null }
         assertNull(new.archivedAt)
     }
 
@@ -72,12 +73,12 @@ class I17ArchiveRulesTest : InsuranceJobTest() {
         val email = backend.loggedInUser()
         val gone = backend.policyOf(email, started = expired)
         val list = startMain().policiesTab()
-        waitFor("the policy") { list.shown(gone) != null }
+        waitUntil(stepMs = 50, what = "the policy") { list.shown(gone) != null }
         // meanwhile it left the user's account on the server
         gone.user = null
 
         list.markAsArchived(list.shown(gone)!!)
-        waitFor("the server's answer handled") { backend.server.calls.any { it.first.endsWith("osago/archive") } && !list.loadingFlow.value }
+        waitUntil(stepMs = 50, what = "the server's answer handled") { backend.server.calls.any { it.first.endsWith("osago/archive") } && !list.loadingFlow.value }
         assertNotNull(list.shown(gone))
         assertNull(gone.archivedAt)
     }

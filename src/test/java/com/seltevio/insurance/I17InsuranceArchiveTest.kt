@@ -9,6 +9,7 @@ import com.seltevio.shtrafuaapp.selectTab
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.tapText
+import com.seltevio.shtrafuaapp.waitUntil
 import com.seltevio.shtrafuaapp.withText
 import java.time.LocalDate
 import org.junit.Assert.assertNotNull
@@ -32,23 +33,23 @@ class I17InsuranceArchiveTest : InsuranceJobTest() {
         main.selectTab(com.seltevio.shtrafuaapp.R.id.insurance_graph)
         val listScreen = main.tabScreen as InsuranceListFragment
         val list = listScreen.requireView().findViewById<RecyclerView>(R.id.scrollView)
-        waitFor("the expired policy in the list") { list.withText(policy.number) != null }
+        waitUntil(stepMs = 50, what = "the expired policy in the list") { list.withText(policy.number) != null }
         assertNotNull(list.withText(main.getString(R.string.insurance_state_not_valid)))
 
         list.tapArchiveButtonOf(policy.number)
-        waitFor("the confirmation") { listScreen.childFragmentManager.findFragmentByTag("LightAlert")?.view != null }
+        waitUntil(stepMs = 50, what = "the confirmation") { listScreen.childFragmentManager.findFragmentByTag("LightAlert")?.view != null }
         listScreen.childFragmentManager.findFragmentByTag("LightAlert")!!.requireView().tapText(main.getString(R.string.insurance_yes))
-        waitFor("the server to archive it") { policy.archivedAt != null }
-        waitFor("the policy to leave the list") { list.withText(policy.number) == null }
+        waitUntil(stepMs = 50, what = "the server to archive it") { policy.archivedAt != null }
+        waitUntil(stepMs = 50, what = "the policy to leave the list") { list.withText(policy.number) == null }
 
         listScreen.requireView().findViewById<View>(R.id.archiveButton).performClick()
-        waitFor("the archive screen with the policy") { (main.tabScreen as? ArchiveInsuranceListFragment)?.view?.withText(policy.number) != null }
+        waitUntil(stepMs = 50, what = "the archive screen with the policy") { (main.tabScreen as? ArchiveInsuranceListFragment)?.view?.withText(policy.number) != null }
         val archive = main.tabScreen!!.requireView().findViewById<RecyclerView>(R.id.scrollView)
 
         archive.tapArchiveButtonOf(policy.number)
-        waitFor("the server to un-archive it") { policy.archivedAt == null }
-        waitFor("the policy to leave the archive") { archive.withText(policy.number) == null }
+        waitUntil(stepMs = 50, what = "the server to un-archive it") { policy.archivedAt == null }
+        waitUntil(stepMs = 50, what = "the policy to leave the archive") { archive.withText(policy.number) == null }
         main.onBackPressedDispatcher.onBackPressed()
-        waitFor("the policy back in the list") { (main.tabScreen as? InsuranceListFragment)?.view?.withText(policy.number) != null }
+        waitUntil(stepMs = 50, what = "the policy back in the list") { (main.tabScreen as? InsuranceListFragment)?.view?.withText(policy.number) != null }
     }
 }

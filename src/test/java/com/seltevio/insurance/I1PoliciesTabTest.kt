@@ -6,6 +6,7 @@ import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.selectTab
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.shtrafuaapp.tabScreen
+import com.seltevio.shtrafuaapp.waitUntil
 import com.seltevio.shtrafuaapp.withText
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertNotNull
@@ -25,7 +26,7 @@ class I1PoliciesTabTest : InsuranceJobTest() {
         main.selectTab(com.seltevio.shtrafuaapp.R.id.insurance_graph)
 
         val list = (main.tabScreen as InsuranceListFragment).requireView().findViewById<RecyclerView>(R.id.scrollView)
-        waitFor("the policy in the list") { list.withText(policy.number) != null }
+        waitUntil(stepMs = 50, what = "the policy in the list") { list.withText(policy.number) != null }
         assertNotNull(list.withText("AA1234BX"))
         assertNotNull(list.withText(main.getString(R.string.insurance_state_valid)))
         assertNotNull(list.withText("до " + policy.ended.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))))

@@ -12,6 +12,7 @@ import com.seltevio.shtrafuaapp.selectTab
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.tapText
+import com.seltevio.shtrafuaapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,10 +25,10 @@ class I2ResumePurchaseTest : InsuranceJobTest() {
 
     /** "+" on the policies tab, then OSAGO under "find out the price". */
     private fun MainActivity.buyOsago(): InsuranceListFragment {
-        waitFor("the policies tab") { tabScreen is InsuranceListFragment && tabScreen!!.view != null }
+        waitUntil(stepMs = 50, what = "the policies tab") { tabScreen is InsuranceListFragment && tabScreen!!.view != null }
         val list = tabScreen as InsuranceListFragment
         list.requireView().findViewById<View>(R.id.addInsuranceButton).performClick()
-        waitFor("the add sheet") { list.childFragmentManager.findFragmentByTag("AddDocumentDialog")?.view != null }
+        waitUntil(stepMs = 50, what = "the add sheet") { list.childFragmentManager.findFragmentByTag("AddDocumentDialog")?.view != null }
         list.childFragmentManager.findFragmentByTag("AddDocumentDialog")!!.requireView().tapText(getString(R.string.osago))
         return list
     }
@@ -38,21 +39,21 @@ class I2ResumePurchaseTest : InsuranceJobTest() {
         val main = startMain()
         main.selectTab(com.seltevio.shtrafuaapp.R.id.insurance_graph)
         main.buyOsago()
-        waitFor("the plate screen") { (main.tabScreen as? EnterCarNumberFragment)?.view != null }
+        waitUntil(stepMs = 50, what = "the plate screen") { (main.tabScreen as? EnterCarNumberFragment)?.view != null }
         main.tabScreen!!.requireView().findViewById<EditText>(R.id.carNumber).setText("AA1234BX")
         main.tabScreen!!.requireView().findViewById<View>(R.id.continueButton).performClick()
-        waitFor("the offers") { (main.tabScreen as? SelectInsuranceCompanyFragment)?.view != null }
+        waitUntil(stepMs = 50, what = "the offers") { (main.tabScreen as? SelectInsuranceCompanyFragment)?.view != null }
         // the user leaves the offers without buying
         main.onBackPressedDispatcher.onBackPressed()
         main.onBackPressedDispatcher.onBackPressed()
 
         val list = main.buyOsago()
-        waitFor("the unfinished-purchase sheet") { list.childFragmentManager.fragments.any { it is OsagoTryBottomSheetDialogFragment && it.view != null } }
+        waitUntil(stepMs = 50, what = "the unfinished-purchase sheet") { list.childFragmentManager.fragments.any { it is OsagoTryBottomSheetDialogFragment && it.view != null } }
         val sheet = list.childFragmentManager.fragments.filterIsInstance<OsagoTryBottomSheetDialogFragment>().single().requireView()
         assertTrue(sheet.findViewById<android.widget.TextView>(R.id.textView2).text.contains("AA1234BX"))
 
         sheet.tapText(main.getString(R.string.insurance_try_continue))
-        waitFor("the offers again") { (main.tabScreen as? SelectInsuranceCompanyFragment)?.view != null }
+        waitUntil(stepMs = 50, what = "the offers again") { (main.tabScreen as? SelectInsuranceCompanyFragment)?.view != null }
         assertEquals("AA1234BX", (main.tabScreen as SelectInsuranceCompanyFragment).carInfo.carNumber)
     }
 }

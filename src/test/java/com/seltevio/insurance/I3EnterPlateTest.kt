@@ -3,6 +3,7 @@ package com.seltevio.insurance
 import backend.BackendRule
 import com.seltevio.insurance.insurance.presentation.add_insurance.EnterCarNumberFragment
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.select_company.SelectInsuranceCompanyFragment
+import com.seltevio.shtrafuaapp.AppJobTest
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.robolectric.annotation.Config
 /** I3: buying OSAGO starts with the plate; the car the server knows for it goes on to the insurers' offers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
-class I3EnterPlateTest : PurchaseJobTest() {
+class I3EnterPlateTest : AppJobTest() {
 
     @get:Rule
     val backend = BackendRule()

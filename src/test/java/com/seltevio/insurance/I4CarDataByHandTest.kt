@@ -4,6 +4,8 @@ import backend.BackendRule
 import com.seltevio.insurance.insurance.presentation.add_insurance.EnterCarNumberFragment
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.select_company.SelectInsuranceCompanyFragment
 import com.seltevio.insurance.insurance.presentation.add_insurance.enter_manual.EnterManualCarDataForInsuranceFragment
+import com.seltevio.shtrafuaapp.AppJobTest
+import com.seltevio.shtrafuaapp.idle
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.utils.extensions.toCurrencyString
@@ -17,7 +19,7 @@ import org.robolectric.annotation.Config
 /** I4: a car the server does not know is described by hand (brand, class, city from the server's lists); its offers follow. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
-class I4CarDataByHandTest : PurchaseJobTest() {
+class I4CarDataByHandTest : AppJobTest() {
 
     @get:Rule
     val backend = BackendRule()
@@ -35,7 +37,7 @@ class I4CarDataByHandTest : PurchaseJobTest() {
         form.tap(R.id.carModelField)
         val brands = form.sheet("BrandsPickerContainer")
         brands.type(R.id.searchField, "COROLLA")
-        passTime(600)
+        idle(600)
         tapWhenShown({ brands.view }, "TOYOTA COROLLA")
         form.tap(R.id.carTypeField)
         tapWhenShown({ form.sheet("RegionPickerContainer").view }, "B1 - ")

@@ -3,6 +3,7 @@ package com.seltevio.insurance
 import backend.BackendRule
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.select_company.SelectInsuranceCompanyFragment
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.set_user_data.InsuranceUserDataFragment
+import com.seltevio.shtrafuaapp.AppJobTest
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.shtrafuaapp.withText
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config
 /** I5: the insurers' offers for the car, by franchise; choosing one goes on to the owner's data with that offer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
-class I5InsurerAndOptionsTest : PurchaseJobTest() {
+class I5InsurerAndOptionsTest : AppJobTest() {
 
     @get:Rule
     val backend = BackendRule()

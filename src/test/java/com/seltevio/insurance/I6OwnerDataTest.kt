@@ -4,6 +4,7 @@ import backend.BackendRule
 import com.google.android.material.textfield.TextInputLayout
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.check_user_data.CheckUserDataFragment
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.set_user_data.InsuranceUserDataFragment
+import com.seltevio.shtrafuaapp.AppJobTest
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.shtrafuaapp.tabScreen
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config
 /** I6: the owner's data for the chosen offer; a required field left empty is refused, the full form goes to the review. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
-class I6OwnerDataTest : PurchaseJobTest() {
+class I6OwnerDataTest : AppJobTest() {
 
     @get:Rule
     val backend = BackendRule()

@@ -4,6 +4,7 @@ import backend.BackendRule
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.check_user_data.CheckUserDataFragment
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.check_user_data.CheckUserDataFragmentArgs
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.confirm_code.ConfirmCodeFragment
+import com.seltevio.shtrafuaapp.AppJobTest
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.utils.extensions.toCurrencyString
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config
 /** I7: the review lists the order (insurer, owner, document, car, sum); "pay" goes on to the SMS code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
-class I7ReviewTest : PurchaseJobTest() {
+class I7ReviewTest : AppJobTest() {
 
     @get:Rule
     val backend = BackendRule()

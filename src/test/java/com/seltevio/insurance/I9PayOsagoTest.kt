@@ -6,9 +6,12 @@ import com.seltevio.insurance.insurance.presentation.browse.BrowseUserInsuranceF
 import com.seltevio.insurance.insurance.presentation.payment.insurance.PaymentInsuranceFragment
 import com.seltevio.penalties.ui.goOn
 import com.seltevio.penalties.ui.openedCheckoutPage
+import com.seltevio.shtrafuaapp.AppJobTest
+import com.seltevio.shtrafuaapp.idle
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.shtrafuaapp.tabScreen
+import com.seltevio.shtrafuaapp.waitUntil
 import com.seltevio.shtrafuaapp.withText
 import com.seltevio.utils.extensions.toCurrencyString
 import org.junit.Assert.assertNotNull
@@ -22,7 +25,7 @@ import org.robolectric.annotation.Config
 /** I9: the confirmed contract is paid by card on the gateway's page (set to pay); the bought policy opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
-class I9PayOsagoTest : PurchaseJobTest() {
+class I9PayOsagoTest : AppJobTest() {
 
     @get:Rule
     val backend = BackendRule()
@@ -33,8 +36,8 @@ class I9PayOsagoTest : PurchaseJobTest() {
         val main = startMain()
         val offer = backend.offer("27")
         main.openAt(R.id.confirmCodeFragment, ConfirmCodeFragmentArgs.Builder(ownerRequest(offer, email), offer).build().toBundle())
-        waitFor("the SMS code") { backend.smsBox["380501234567"] != null }
-        passTime(3_000) // the app fills in the code it was sent and confirms it
+        waitUntil(stepMs = 50, what = "the SMS code") { backend.smsBox["380501234567"] != null }
+        idle(3_000) // the app fills in the code it was sent and confirms it
 
         val pay = main.waitForScreen<PaymentInsuranceFragment>()
         waitForText(pay, 1555.2.toCurrencyString())
@@ -44,8 +47,8 @@ class I9PayOsagoTest : PurchaseJobTest() {
         pay.tap(R.id.otherPaymentSystems)
         openedCheckoutPage().goOn()
 
-        waitFor("the payment") { contract.paidAt != null }
-        waitFor("the bought policy") { passTime(500); main.tabScreen is BrowseUserInsuranceFragment }
+        waitUntil(stepMs = 50, what = "the payment") { contract.paidAt != null }
+        waitUntil(stepMs = 50, what = "the bought policy") { idle(500); main.tabScreen is BrowseUserInsuranceFragment }
         assertNotNull(main.tabScreen!!.view?.withText(contract.number))
     }
 }

@@ -1,6 +1,5 @@
 package com.seltevio.insurance
 
-import android.os.Looper
 import android.view.ViewGroup
 import backend.BackendRule
 import backend.Policy
@@ -9,36 +8,27 @@ import backend.now
 import backend.str
 import com.seltevio.insurance.insurance.data_layer.local.InsurancePreferences
 import com.seltevio.insurance.insurance.presentation.browse.BrowseUserInsuranceFragment
+import com.seltevio.shtrafuaapp.AppJobTest
 import com.seltevio.shtrafuaapp.MainActivity
 import com.seltevio.shtrafuaapp.selectTab
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.tapText
+import com.seltevio.shtrafuaapp.waitUntil
 import com.seltevio.shtrafuaapp.withText
-import java.time.Duration
 import java.time.LocalDate
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
-import org.robolectric.Shadows.shadowOf
 
 /**
- * Base of the insurance job tests: the replacement server; the insurance preferences of a fresh install (their object
- * outlives each test's application in the Robolectric sandbox); and a default handler for uncaught exceptions set
- * before the application starts: Firebase Sessions cannot reach its service under Robolectric and throws on its own
- * thread once the clock goes on, and Crashlytics, finding no default handler, would then end the JVM.
+ * Base of the insurance job tests ([AppJobTest]): the replacement server, and the insurance preferences of a fresh
+ * install (their object outlives each test's application in the Robolectric sandbox).
  */
-abstract class InsuranceJobTest {
+abstract class InsuranceJobTest : AppJobTest() {
     @get:Rule
     val backend = BackendRule()
 
     @Before
     fun freshInstall() = InsurancePreferences.clear()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keepJvmAlive() = Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in $t: $e") }
-    }
 }
 
 /**
@@ -63,25 +53,11 @@ fun BackendRule.policyOf(
     server.policies += p
 }
 
-/**
- * Runs the main looper, its clock going on in 50 ms steps (the screens' delays), until [done] holds (work on the IO
- * threads and Room comes back through it), or fails.
- */
-fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        if (done()) return
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-        Thread.sleep(20)
-    }
-}
-
 /** From the insurance tab, taps the policy [number] in the list and waits for its details with their action cards. */
 fun MainActivity.openPolicyDetails(number: String): BrowseUserInsuranceFragment {
     selectTab(com.seltevio.shtrafuaapp.R.id.insurance_graph)
-    waitFor("policy $number in the list") { tabScreen?.view?.withText(number) != null }
+    waitUntil(stepMs = 50, what = "policy $number in the list") { tabScreen?.view?.withText(number) != null }
     tabScreen!!.requireView().tapText(number)
-    waitFor("the details of $number") { (tabScreen as? BrowseUserInsuranceFragment)?.view?.findViewById<ViewGroup>(R.id.leftColumn)?.childCount ?: 0 > 0 }
+    waitUntil(stepMs = 50, what = "the details of $number") { (tabScreen as? BrowseUserInsuranceFragment)?.view?.findViewById<ViewGroup>(R.id.leftColumn)?.childCount ?: 0 > 0 }
     return tabScreen as BrowseUserInsuranceFragment
 }

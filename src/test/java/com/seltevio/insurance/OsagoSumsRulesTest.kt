@@ -4,8 +4,11 @@ import backend.BackendRule
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.confirm_code.ConfirmCodeFragmentArgs
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.select_company.SelectInsuranceCompanyFragment
 import com.seltevio.insurance.insurance.presentation.payment.insurance.PaymentInsuranceFragment
+import com.seltevio.shtrafuaapp.AppJobTest
+import com.seltevio.shtrafuaapp.idle
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
+import com.seltevio.shtrafuaapp.waitUntil
 import com.seltevio.utils.extensions.toCurrencyString
 import org.junit.Rule
 import org.junit.Test
@@ -16,7 +19,7 @@ import org.robolectric.annotation.Config
 /** Price rules of the OSAGO offers and payment: DGO added before the insurer's discount, the sale and the sum to pay. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
-class OsagoSumsRulesTest : PurchaseJobTest() {
+class OsagoSumsRulesTest : AppJobTest() {
 
     @get:Rule
     val backend = BackendRule()
@@ -44,8 +47,8 @@ class OsagoSumsRulesTest : PurchaseJobTest() {
         val main = startMain()
         val offer = backend.offer("11")
         main.openAt(R.id.confirmCodeFragment, ConfirmCodeFragmentArgs.Builder(ownerRequest(offer, email), offer).build().toBundle())
-        waitFor("the SMS code") { backend.smsBox["380501234567"] != null }
-        passTime(3_000)
+        waitUntil(stepMs = 50, what = "the SMS code") { backend.smsBox["380501234567"] != null }
+        idle(3_000)
 
         val pay = main.waitForScreen<PaymentInsuranceFragment>()
         // 1728 before the discount: a sale of 172.80, 1555.20 to pay

@@ -3,6 +3,7 @@ package com.seltevio.insurance
 import backend.BackendRule
 import com.google.android.material.textfield.TextInputLayout
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.check_user_data.CheckUserDataFragment
+import com.seltevio.shtrafuaapp.AppJobTest
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.shtrafuaapp.tabScreen
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config
 /** Document rules of the OSAGO owner form: the number must fit the chosen document's series and number patterns. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
-class OwnerDocumentRulesTest : PurchaseJobTest() {
+class OwnerDocumentRulesTest : AppJobTest() {
 
     @get:Rule
     val backend = BackendRule()

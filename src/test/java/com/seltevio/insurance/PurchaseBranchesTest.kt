@@ -8,9 +8,12 @@ import com.seltevio.insurance.insurance.presentation.payment.insurance.PaymentIn
 import com.seltevio.penalties.ui.openedCheckoutPage
 import com.seltevio.penalties.ui.goOn
 import com.seltevio.presentation.custom_views.FinesDatePicker
+import com.seltevio.shtrafuaapp.AppJobTest
+import com.seltevio.shtrafuaapp.idle
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.shtrafuaapp.tabScreen
+import com.seltevio.shtrafuaapp.waitUntil
 import com.seltevio.utils.extensions.toCurrencyString
 import java.time.LocalDate
 import java.time.YearMonth
@@ -26,7 +29,7 @@ import org.robolectric.annotation.Config
 /** Branches of the OSAGO purchase: a plate with two vehicles, a class that needs the next inspection date, an unpaid card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
-class PurchaseBranchesTest : PurchaseJobTest() {
+class PurchaseBranchesTest : AppJobTest() {
 
     @get:Rule
     val backend = BackendRule()
@@ -46,7 +49,7 @@ class PurchaseBranchesTest : PurchaseJobTest() {
         assertEquals("C2", offers.carInfo.capClass)
         // class C2 needs the next inspection: the server asks for its date, the app asks the user
         main.tapInSheet(main.getString(R.string.set))
-        waitFor("the date picker") { main.sheets().any { it.view?.findViewById<FinesDatePicker>(R.id.datePicker) != null } }
+        waitUntil(stepMs = 50, what = "the date picker") { main.sheets().any { it.view?.findViewById<FinesDatePicker>(R.id.datePicker) != null } }
         val otk = LocalDate.now().plusMonths(4).withDayOfMonth(10)
         main.sheets().last().requireView().findViewById<FinesDatePicker>(R.id.datePicker).tapDay(otk, YearMonth.from(LocalDate.now().plusDays(91)))
 
@@ -61,13 +64,13 @@ class PurchaseBranchesTest : PurchaseJobTest() {
         val main = startMain()
         val offer = backend.offer("27")
         main.openAt(R.id.confirmCodeFragment, ConfirmCodeFragmentArgs.Builder(ownerRequest(offer, email), offer).build().toBundle())
-        waitFor("the SMS code") { backend.smsBox["380501234567"] != null }
-        passTime(3_000)
+        waitUntil(stepMs = 50, what = "the SMS code") { backend.smsBox["380501234567"] != null }
+        idle(3_000)
         val pay = main.waitForScreen<PaymentInsuranceFragment>()
 
         pay.tap(R.id.otherPaymentSystems)
         openedCheckoutPage().goOn()
-        passTime(5_000)
+        idle(5_000)
 
         assertSame(pay, main.tabScreen)
         assertNull(backend.server.policies.single().paidAt)

@@ -4,6 +4,7 @@ import android.widget.TextView
 import backend.BackendRule
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_green_card.select_company.SelectGreenCardCompanyFragment
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_green_card.select_company.SelectGreenCardCompanyFragmentArgs
+import com.seltevio.shtrafuaapp.AppJobTest
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
 import java.time.LocalDate
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config
 /** Date rules of the purchase: the new policy's start, the owner's birthday from the IPN, the green-card periods. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
-class PurchaseDatesRulesTest : PurchaseJobTest() {
+class PurchaseDatesRulesTest : AppJobTest() {
 
     @get:Rule
     val backend = BackendRule()

@@ -1,7 +1,6 @@
 package com.seltevio.insurance
 
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,15 +9,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendRule
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.seltevio.insurance.insurance.data_layer.model.CarInfo
 import com.seltevio.insurance.insurance.data_layer.model.SelectedInsuranceCompanyDto
 import com.seltevio.insurance.insurance.data_layer.remote.pojo.CreateOsagoRequest
@@ -27,32 +23,19 @@ import com.seltevio.insurance.insurance.data_layer.remote.pojo.ProposesItem
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.set_user_data.InsuranceUserDataFragmentArgs
 import com.seltevio.presentation.custom_views.FinesDatePicker
 import com.seltevio.shtrafuaapp.MainActivity
+import com.seltevio.shtrafuaapp.allFragments
+import com.seltevio.shtrafuaapp.call
+import com.seltevio.shtrafuaapp.holdsWithin
 import com.seltevio.shtrafuaapp.idle
 import com.seltevio.shtrafuaapp.selectTab
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
+import com.seltevio.shtrafuaapp.type
+import com.seltevio.shtrafuaapp.waitUntil
 import com.seltevio.shtrafuaapp.withText
-import java.time.Duration
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.temporal.ChronoUnit
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.BeforeClass
-import org.robolectric.Shadows.shadowOf
-
-/**
- * Base of the purchase job tests. Firebase Sessions cannot bind its service under Robolectric and throws on a
- * background thread, and Crashlytics then ends the JVM unless a default handler was set before the application.
- */
-abstract class PurchaseJobTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keepJvmAlive() = Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in $t: $e") }
-    }
-}
 
 /** A phone-sized screen (Robolectric's default 320x470dp leaves the offer lists no room under the car block). */
 const val PHONE = "w411dp-h891dp"
@@ -76,28 +59,17 @@ fun MainActivity.openAt(id: Int, args: Bundle) = insuranceTab { navigate(id, arg
 
 /** Waits until the insurance tab shows a screen of type [T] (the previous step's calls to the server have returned). */
 inline fun <reified T : Fragment> MainActivity.waitForScreen(): T {
-    waitFor("screen ${T::class.simpleName}") { tabScreen is T && tabScreen!!.view != null }
+    waitUntil(stepMs = 50, what = "screen ${T::class.simpleName}") { tabScreen is T && tabScreen!!.view != null }
     return tabScreen as T
 }
 
-fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text).also { idle() }
+fun Fragment.type(id: Int, text: String) = requireView().type(id, text).also { idle() }
 
 fun Fragment.tap(id: Int) = requireView().findViewById<View>(id).performClick().also { idle() }
 
-/** Lets [ms] of the main looper's clock pass (debounces, delayed posts), running what falls due. */
-fun passTime(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
 /** Waits until [text] is shown on [screen]; on timeout says what is shown instead. */
-fun waitForText(screen: Fragment, text: String, timeoutMs: Long = 10_000) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (screen.view?.withText(text)?.isShown != true) {
-        idle()
-        check(System.currentTimeMillis() < end) {
-            "\"$text\" not shown; on screen: ${screen.view?.allViews?.filterIsInstance<TextView>()?.filter { it.isShown }?.map { it.text }?.toList()}"
-        }
-        Thread.sleep(20)
-    }
-}
+fun waitForText(screen: Fragment, text: String, timeoutMs: Long = 10_000) =
+    check(holdsWithin(timeoutMs) { screen.view?.withText(text)?.isShown == true }) { "\"$text\" not shown; on screen: ${screen.view?.shownTexts()}" }
 
 /** The first view under this one whose text starts with [prefix]. */
 fun View.textStarting(prefix: String): TextView? = when {
@@ -114,7 +86,7 @@ private fun View.scrollListsTo(prefix: String): TextView? = allViews.filterIsIns
 /** Waits for a text starting with [prefix] under [root] (scrolling its lists) and taps it as a user would: its nearest clickable view. */
 fun tapWhenShown(root: () -> View?, prefix: String) {
     var found: View? = null
-    waitFor("\"$prefix\" on screen") { found = root()?.let { it.textStarting(prefix) ?: it.scrollListsTo(prefix) }; found != null }
+    waitUntil(stepMs = 50, what = "\"$prefix\" on screen") { found = root()?.let { it.textStarting(prefix) ?: it.scrollListsTo(prefix) }; found != null }
     var v: View = found!!
     while (!v.isClickable && v.parent is View) v = v.parent as View
     v.performClick()
@@ -123,15 +95,13 @@ fun tapWhenShown(root: () -> View?, prefix: String) {
 
 /** The sheet (dialog fragment) this screen opened under [tag], once its view is there. */
 fun Fragment.sheet(tag: String): Fragment {
-    waitFor("sheet $tag") { childFragmentManager.findFragmentByTag(tag)?.view != null }
+    waitUntil(stepMs = 50, what = "sheet $tag") { childFragmentManager.findFragmentByTag(tag)?.view != null }
     return childFragmentManager.findFragmentByTag(tag)!!
 }
 
 /** Every open sheet or dialog (dialog fragments at any depth), newest last. */
-fun MainActivity.sheets(): List<DialogFragment> {
-    fun of(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap { listOfNotNull(it as? DialogFragment) + of(it.childFragmentManager) }
-    return of(supportFragmentManager).filter { it.view != null && it.dialog?.isShowing == true }
-}
+fun MainActivity.sheets(): List<DialogFragment> =
+    allFragments().filterIsInstance<DialogFragment>().filter { it.view != null && it.dialog?.isShowing == true }
 
 /** Taps the text starting with [prefix] in the open sheet that shows it. */
 fun MainActivity.tapInSheet(prefix: String) = tapWhenShown({ sheets().lastOrNull { it.requireView().textStarting(prefix) != null }?.view }, prefix)
@@ -147,11 +117,6 @@ fun FinesDatePicker.tapDay(date: LocalDate, first: YearMonth) {
     (day.parent as View).performClick()
     idle()
 }
-
-/** POSTs [json] to the replacement server's [path]; the answer's "data". */
-fun BackendRule.call(path: String, json: String): JsonObject = OkHttpClient().newCall(
-    Request.Builder().url("${server.baseUrl.trimEnd('/')}/$path").post(json.toRequestBody("application/json".toMediaType())).build()
-).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data") }
 
 /** The OSAGO offer of insurer [companyId] for AA1234BX without franchise, as osago/propose makes it (I5 hands it on). */
 fun BackendRule.offer(companyId: String): ProposesItem =
@@ -172,7 +137,7 @@ fun MainActivity.openOwnerForm(offer: ProposesItem) = openAt(R.id.insuranceUserD
 
 /** Fills the OSAGO owner form (I6) for Петренко Іван Олексійович, passport КА 123456 issued 01.02.2015. */
 fun Fragment.fillOwnerForm() {
-    waitFor("the document types") { requireView().findViewById<EditText>(R.id.editUserDocumentTypeField).text.isNotEmpty() }
+    waitUntil(stepMs = 50, what = "the document types") { requireView().findViewById<EditText>(R.id.editUserDocumentTypeField).text.isNotEmpty() }
     type(R.id.editUserSurName, "Петренко")
     type(R.id.editUserName, "Іван")
     type(R.id.editUserMidName, "Олексійович")

@@ -10,9 +10,9 @@ import com.seltevio.payment.feature_interface.PaymentFeatureInput
 import com.seltevio.payment.liqpay.CheckoutActivity
 import com.seltevio.payment.liqpay.LiqPayUtil
 import com.seltevio.penalties.ui.goOn
-import com.seltevio.penalties.ui.letRun
 import com.seltevio.penalties.ui.openedCheckoutPage
-import com.seltevio.penalties.ui.waitFor
+import com.seltevio.shtrafuaapp.holdsWithin
+import com.seltevio.shtrafuaapp.settle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -63,20 +63,20 @@ class PaymentRulesTest {
     fun gatewayAnswersBecomeResults() {
         // not paid: the gateway declines
         order("o-2").let { payOnPage(it.getValue("data"), it.getValue("signature")) }
-        assertTrue(waitFor { results.isNotEmpty() }); assertEquals(PayResult.Cancel, results.removeAt(0))
+        assertTrue(holdsWithin(30_000, 100) { results.isNotEmpty() }); assertEquals(PayResult.Cancel, results.removeAt(0))
         // a request with a wrong signature is refused: failed
         order("o-3").let { payOnPage(it.getValue("data"), it.getValue("signature").reversed()) }
-        assertTrue(waitFor { results.isNotEmpty() }); assertTrue(results.removeAt(0) is PayResult.Failed)
+        assertTrue(holdsWithin(30_000, 100) { results.isNotEmpty() }); assertTrue(results.removeAt(0) is PayResult.Failed)
         assertTrue(marked.isEmpty())
         // 3-DS: the bank's page opens at the address the gateway gave; after it the gateway (set to pay) pays
         backend.gatewayPays = true
         backend.server.gatewayVerify = "3ds"
         order("o-4").let { payOnPage(it.getValue("data"), it.getValue("signature")) }
-        letRun(3)
+        settle(3)
         val bank = openedCheckoutPage()
         assertTrue(shadowOf(bank.findViewById<WebView>(com.seltevio.payment.R.id.webView)).lastLoadedUrl.startsWith("${backend.server.baseUrl}/api/3/checkout/3ds/"))
         bank.goOn()
-        assertTrue(waitFor { results.isNotEmpty() }); assertTrue(results.removeAt(0) is PayResult.Success)
+        assertTrue(holdsWithin(30_000, 100) { results.isNotEmpty() }); assertTrue(results.removeAt(0) is PayResult.Success)
         // the order's info names the fine: series, number and the sum
         assertEquals(listOf(Triple("ЕНА", "1234567", 170.0)), marked)
         assertEquals(174.25, backend.server.finePayments.getValue("EHA1234567").amount, 0.001)

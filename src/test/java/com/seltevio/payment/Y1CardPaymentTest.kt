@@ -13,12 +13,12 @@ import com.seltevio.penalties.ui.openPayWithoutDetails
 import com.seltevio.penalties.ui.openedCheckoutPage
 import com.seltevio.penalties.ui.goOn
 import com.seltevio.penalties.ui.remoteConfigSendsLiqPayKeys
-import com.seltevio.penalties.ui.letRun
 import com.seltevio.penalties.ui.tabView
-import com.seltevio.penalties.ui.shownTexts
 import com.seltevio.penalties.ui.userWithCar
-import com.seltevio.penalties.ui.waitFor
 import com.seltevio.penalties.ui.receipt.ReceiptFragment
+import com.seltevio.shtrafuaapp.holdsWithin
+import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,17 +47,17 @@ class Y1CardPaymentTest : PenaltiesJobTest() {
         backend.server.gatewayVerify = "otp"
         main.openPayWithoutDetails("БАД999999", "AA1234BX")
         main.fillPayWithoutDetails("ГУК Київ", "Петренко Іван", "340")
-        main.tabView.findViewById<android.view.View>(R.id.otherPaymentSystems).performClick(); letRun()
+        main.tabView.findViewById<android.view.View>(R.id.otherPaymentSystems).performClick(); settle()
         openedCheckoutPage().goOn()
 
         val codeAsked = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text.toString() }
-        assertTrue(waitFor { "+${backend.server.cardPhone}" in codeAsked() })
+        assertTrue(holdsWithin(30_000, 100) { "+${backend.server.cardPhone}" in codeAsked() })
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(backend.server.finePayments.isEmpty())
         dialog.window!!.decorView.firstOf(EditText::class.java)!!.setText(backend.smsBox[backend.server.cardPhone])
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        assertTrue(waitFor { main.tabScreen is ReceiptFragment })
+        assertTrue(holdsWithin(30_000, 100) { main.tabScreen is ReceiptFragment })
         assertEquals(348.5, backend.server.finePayments.values.single().amount, 0.001)
         assertTrue("Петренко Іван" in main.tabView.shownTexts())
     }

@@ -9,10 +9,10 @@ import com.seltevio.penalties.ui.answerGooglePaySheet
 import com.seltevio.penalties.ui.fillPayWithoutDetails
 import com.seltevio.penalties.ui.openPayWithoutDetails
 import com.seltevio.penalties.ui.remoteConfigSendsLiqPayKeys
-import com.seltevio.penalties.ui.letRun
 import com.seltevio.penalties.ui.tabView
 import com.seltevio.penalties.ui.userWithCar
 import com.seltevio.penalties.ui.waitForText
+import com.seltevio.shtrafuaapp.settle
 import java.net.URLDecoder
 import java.util.Base64
 import org.junit.After
@@ -43,13 +43,13 @@ class Y2GooglePayTest : PenaltiesJobTest() {
         backend.remoteConfigSendsLiqPayKeys()
         main.openPayWithoutDetails("БАД999999", "AA1234BX")
         main.fillPayWithoutDetails("ГУК Київ", "Петренко Іван", "340")
-        main.tabView.findViewById<android.view.View>(R.id.submitButton).performClick(); letRun()
-        main.answerGooglePaySheet(); letRun(3)
+        main.tabView.findViewById<android.view.View>(R.id.submitButton).performClick(); settle()
+        main.answerGooglePaySheet(); settle(3)
         assertTrue(backend.server.calls.none { it.first == "api/request" })
 
         Wallet.testPaidToken = "gpay-token-3"
         backend.gatewayPays = true
-        main.tabView.findViewById<android.view.View>(R.id.submitButton).performClick(); letRun()
+        main.tabView.findViewById<android.view.View>(R.id.submitButton).performClick(); settle()
         main.answerGooglePaySheet()
         assertTrue(main.waitForText(main.getString(R.string.success_pay)))
 

@@ -5,13 +5,13 @@ import com.seltevio.payment.ui.SelectPaymentSystemBottomSheetDialog
 import com.seltevio.penalties.R
 import com.seltevio.penalties.ui.PenaltiesJobTest
 import com.seltevio.penalties.ui.openPayScreen
-import com.seltevio.penalties.ui.letRun
 import com.seltevio.penalties.ui.tabView
-import com.seltevio.penalties.ui.shownTexts
-import com.seltevio.penalties.ui.type
 import com.seltevio.penalties.ui.userWithCar
-import com.seltevio.penalties.ui.waitFor
+import com.seltevio.shtrafuaapp.holdsWithin
+import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
+import com.seltevio.shtrafuaapp.type
 import com.seltevio.utils.extensions.toCurrencyString
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,9 +31,9 @@ class Y3PaymentSystemsTest : PenaltiesJobTest() {
         val main = backend.userWithCar()
         main.openPayScreen("ЕНА1234567", "AA1234BX")
         main.tabView.type(R.id.fioField, "Петренко Іван")
-        main.tabView.findViewById<android.view.View>(R.id.otherPaymentSystems).performClick(); letRun()
+        main.tabView.findViewById<android.view.View>(R.id.otherPaymentSystems).performClick(); settle()
 
-        assertTrue(waitFor { main.tabScreen!!.childFragmentManager.fragments.any { it is SelectPaymentSystemBottomSheetDialog } })
+        assertTrue(holdsWithin(30_000, 100) { main.tabScreen!!.childFragmentManager.fragments.any { it is SelectPaymentSystemBottomSheetDialog } })
         val sheet = main.tabScreen!!.childFragmentManager.fragments.filterIsInstance<SelectPaymentSystemBottomSheetDialog>().single()
         val seen = sheet.requireView().shownTexts()
         // fine 170: LiqPay max(3, 1.5 %), Portmone max(4, 1.8 %), EasyPay max(5, 2 %)

@@ -9,14 +9,14 @@ import com.seltevio.payment.ui.SelectPaymentSystemBottomSheetDialog
 import com.seltevio.penalties.R
 import com.seltevio.penalties.ui.PenaltiesJobTest
 import com.seltevio.penalties.ui.openPayScreen
-import com.seltevio.penalties.ui.letRun
 import com.seltevio.penalties.ui.tabView
-import com.seltevio.penalties.ui.type
 import com.seltevio.penalties.ui.userWithCar
-import com.seltevio.penalties.ui.waitFor
 import com.seltevio.penalties.ui.waitForText
+import com.seltevio.shtrafuaapp.holdsWithin
+import com.seltevio.shtrafuaapp.settle
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.tapText
+import com.seltevio.shtrafuaapp.type
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -42,15 +42,15 @@ class Y4PartnerPageTest : PenaltiesJobTest() {
         val main = backend.userWithCar()
         main.openPayScreen("ЕНА1234567", "AA1234BX")
         main.tabView.type(R.id.fioField, "Петренко Іван")
-        main.tabView.findViewById<android.view.View>(R.id.otherPaymentSystems).performClick(); letRun()
+        main.tabView.findViewById<android.view.View>(R.id.otherPaymentSystems).performClick(); settle()
         val screen = main.tabScreen!!
-        assertTrue(waitFor { screen.childFragmentManager.fragments.any { it is SelectPaymentSystemBottomSheetDialog } })
+        assertTrue(holdsWithin(30_000, 100) { screen.childFragmentManager.fragments.any { it is SelectPaymentSystemBottomSheetDialog } })
         screen.childFragmentManager.fragments.filterIsInstance<SelectPaymentSystemBottomSheetDialog>().single().requireView().tapText("Portmone")
-        assertTrue(waitFor { screen.childFragmentManager.fragments.any { it is PayPenaltyBottomSheetDialog } })
+        assertTrue(holdsWithin(30_000, 100) { screen.childFragmentManager.fragments.any { it is PayPenaltyBottomSheetDialog } })
 
         val sheet = screen.childFragmentManager.fragments.filterIsInstance<PayPenaltyBottomSheetDialog>().single()
         val web = sheet.requireView().findViewById<WebView>(com.seltevio.payment.R.id.webView)
-        assertTrue(waitFor { shadowOf(web).lastLoadedUrl != null })
+        assertTrue(holdsWithin(30_000, 100) { shadowOf(web).lastLoadedUrl != null })
         val (id, payment) = backend.server.partnerPayments.entries.single()
         assertEquals("${backend.server.baseUrl}/pay/get_payment_page/$id", shadowOf(web).lastLoadedUrl)
         // Portmone on 170: bank max(4, 1.8 %) + service 1 %

@@ -11,6 +11,8 @@ import com.seltevio.shtrafuaapp.selectTab
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.tapText
+import com.seltevio.shtrafuaapp.type
+import com.seltevio.shtrafuaapp.waitUntil
 import com.seltevio.shtrafuaapp.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,8 +24,6 @@ import org.robolectric.RobolectricTestRunner
 /** The registration sheet as MainActivity shows it, or null. */
 val MainActivity.registrationSheet: RegistrationContainerBottomSheet?
     get() = supportFragmentManager.fragments.filterIsInstance<RegistrationContainerBottomSheet>().firstOrNull()?.takeIf { it.isAdded }
-
-fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
 /** Opens the sheet from the profile tab and sends the code to [email]; the sheet then asks for the code. */
 fun MainActivity.requestCode(backend: BackendRule, email: String): View {

@@ -2,14 +2,26 @@ package com.seltevio.shtrafuaapp
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import backend.BackendRule
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.seltevio.registration.data_layer.UserPrefs
+import java.time.Duration
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -18,20 +30,40 @@ import org.robolectric.Shadows.shadowOf
  * the app holds it as after the login sheet (R1 drives that sheet itself).
  */
 fun BackendRule.loggedInUser(email: String = "driver@mail.example"): String {
-    val client = OkHttpClient()
-    fun post(path: String, json: String) = client.newCall(
-        Request.Builder().url("${server.baseUrl.trimEnd('/')}/$path").post(json.toRequestBody("application/json".toMediaType())).build()
-    ).execute().use { it.body!!.string() }
-    post("pem/v4/getotp", """{"email":"$email"}""")
-    val data = JsonParser.parseString(post("pem/v4/confirmotp", """{"email":"$email","otp":"${mailbox[email]}"}"""))
-        .asJsonObject.getAsJsonObject("data")
+    call("pem/v4/getotp", """{"email":"$email"}""")
+    val data = call("pem/v4/confirmotp", """{"email":"$email","otp":"${mailbox[email]}"}""")
     UserPrefs.email = email
     UserPrefs.userId = data["record_id"].asString
     UserPrefs.accessToken = data["AccessToken"].asString
     return email
 }
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
+/** POSTs [json] to the replacement server's [path]; the answer's "data". */
+fun BackendRule.call(path: String, json: String): JsonObject = OkHttpClient().newCall(
+    Request.Builder().url("${server.baseUrl.trimEnd('/')}/$path").post(json.toRequestBody("application/json".toMediaType())).build()
+).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data") }
+
+/**
+ * Base of the job tests. Firebase Sessions cannot bind its service under Robolectric and throws on a background
+ * thread; Crashlytics, finding no default handler (captured when the application starts), then ends the JVM. A
+ * default handler set before the first application of the class keeps the test JVM alive and prints the error.
+ */
+abstract class AppJobTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keepJvmAlive() = Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in $t: $e") }
+    }
+}
+
+/** Runs what the main looper has due, its clock going on [ms] first (delayed posts, debounces). */
+fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** Lets the app's background work (server calls, Room, WorkManager) finish and the UI settle: [times] steps of 0.5 s. */
+fun settle(times: Int = 20) = repeat(times) {
+    Thread.sleep(100)
+    idle(500)
+}
 
 /**
  * MainActivity started as the splash starts it (the same extras), after the first start, on a device whose push token
@@ -67,15 +99,47 @@ fun android.view.View.tapText(text: String) {
     idle()
 }
 
-/** Lets the main looper and the app's background work run until the condition holds (the work talks to the server). */
-fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+/**
+ * Lets the main looper (its clock going on [stepMs] a round) and the app's background work (it talks to the server)
+ * run until [condition] holds; whether it did within [timeoutMs].
+ */
+fun holdsWithin(timeoutMs: Long = 10_000, stepMs: Long = 0, condition: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        idle()
-        if (condition()) return
-        check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
-        Thread.sleep(20)
+        idle(stepMs)
+        if (condition()) return true
+        if (System.currentTimeMillis() >= end) return false
+        Thread.sleep(20 + stepMs / 5) // real time for the background threads, in step with the clock
     }
+}
+
+/** As [holdsWithin], failing (naming [what]) when [condition] does not hold in time. */
+fun waitUntil(timeoutMs: Long = 10_000, stepMs: Long = 0, what: String = "the condition", condition: () -> Boolean) =
+    check(holdsWithin(timeoutMs, stepMs, condition)) { "timed out ($timeoutMs ms) waiting for $what" }
+
+/** Runs [block] off the main thread, as the app's own coroutines do, while the main looper keeps running. */
+@OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+fun <T> offMain(block: suspend () -> T): Result<T> {
+    val job = GlobalScope.async(Dispatchers.IO) { runCatching { block() } }
+    waitUntil { job.isCompleted }
+    return job.getCompleted()
+}
+
+/** Every text shown under this view (visible views only). */
+fun View.shownTexts(): List<String> = when {
+    !isShown -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
+    else -> emptyList()
+}
+
+/** Types into the text field [id] under this view. */
+fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+/** Every fragment added anywhere in the activity (screens, sheets, dialogs and what they host), parents first. */
+fun MainActivity.allFragments(): List<Fragment> {
+    fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::walk)
+    return supportFragmentManager.fragments.flatMap(::walk)
 }
 
 /**

@@ -9,11 +9,11 @@ import backend.Paper
 import com.seltevio.penalties.data.local.PenaltyDatabase
 import com.seltevio.penalties.data.local.PenaltyPreferences
 import com.seltevio.registration.data_layer.UserPrefs
-import com.seltevio.registration.waitUntil
 import com.seltevio.shtrafuaapp.R
 import com.seltevio.shtrafuaapp.SelteVioApplication
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
+import com.seltevio.shtrafuaapp.waitUntil
 import com.seltevio.shtrafuaapp.withText
 import org.junit.Assert.assertEquals
 import org.junit.Rule

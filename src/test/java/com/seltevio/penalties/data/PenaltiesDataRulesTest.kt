@@ -16,14 +16,14 @@ import com.seltevio.penalties.data.remote.documentsApi.PenaltiesWorker
 import com.seltevio.penalties.ui.documents.helpers.LimitExceededException
 import com.seltevio.penalties.ui.main.PenaltiesFragment
 import com.seltevio.registration.data_layer.UserPrefs
-import com.seltevio.registration.offMain
-import com.seltevio.registration.waitUntil
 import com.seltevio.shtrafuaapp.AppPreferences
 import com.seltevio.shtrafuaapp.R
 import com.seltevio.shtrafuaapp.SelteVioApplication
 import com.seltevio.shtrafuaapp.loggedInUser
+import com.seltevio.shtrafuaapp.offMain
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.shtrafuaapp.tabScreen
+import com.seltevio.shtrafuaapp.waitUntil
 import com.seltevio.shtrafuaapp.withText
 import java.time.LocalDate
 import java.util.UUID

@@ -4,6 +4,8 @@ import android.view.View
 import backend.BackendRule
 import com.seltevio.penalties.R
 import com.seltevio.penalties.ui.penaltyInfo.PenaltyDetailsFragment
+import com.seltevio.shtrafuaapp.holdsWithin
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.utils.extensions.toCurrencyString
 import org.junit.Assert.assertEquals
@@ -32,6 +34,6 @@ class P10PenaltyDetailsTest : PenaltiesJobTest() {
             main.getString(R.string.pay_penalties, 170.0.toCurrencyString())).forEach { assertTrue("$it in $seen", it in seen) }
         // the camera's two photos, loaded from the server
         assertEquals(View.VISIBLE, details.requireView().findViewById<View>(R.id.photosLayout).visibility)
-        assertTrue(waitFor { backend.server.calls.count { it.first.startsWith("media/EHA1234567/") } >= 2 })
+        assertTrue(holdsWithin(30_000, 100) { backend.server.calls.count { it.first.startsWith("media/EHA1234567/") } >= 2 })
     }
 }

@@ -4,8 +4,10 @@ import backend.BackendRule
 import com.seltevio.penalties.R
 import com.seltevio.penalties.ui.main.PenaltiesFragment
 import com.seltevio.penalties.ui.penaltyInfo.PenaltyDetailsFragment
+import com.seltevio.shtrafuaapp.settle
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.tapText
+import com.seltevio.shtrafuaapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,13 +31,13 @@ class P11NoPayReminderTest : PenaltiesJobTest() {
     fun leavingAnUnpaidFineAsksWhyAndSetsTheReminder() {
         val main = backend.userWithDocuments(car("AA1234BX", "CXA123456"))
         val list = main.tabScreen as PenaltiesFragment
-        settleUntil { list.adapter.currentList.isNotEmpty() }
+        waitUntil(15_000, 500) { list.adapter.currentList.isNotEmpty() }
         list.tapRow("ЕНА 1234567")
         assertTrue(main.tabScreen is PenaltyDetailsFragment)
 
         main.onBackPressed()
         assertTrue(main.waitForText(main.getString(R.string.not_pay_penalty_title)))
-        main.supportFragmentManager.fragments.last().requireView().tapText(main.getString(R.string.pay_later)); letRun(3)
+        main.supportFragmentManager.fragments.last().requireView().tapText(main.getString(R.string.pay_later)); settle(3)
         assertTrue(main.getString(R.string.choise_date) in main.seen())
         main.supportFragmentManager.fragments.last().requireView().findViewById<android.view.View>(R.id.tomorrowDate).performClick()
 
@@ -45,7 +47,7 @@ class P11NoPayReminderTest : PenaltiesJobTest() {
         assertEquals(java.time.LocalDate.now().plusDays(1).toString(), reminder.value["move_to_date"].asString)
 
         list.tapRow("ЕНА 1234567")
-        main.onBackPressed(); letRun()
+        main.onBackPressed(); settle()
         assertTrue(main.getString(R.string.not_pay_penalty_title) !in main.seen())
     }
 }

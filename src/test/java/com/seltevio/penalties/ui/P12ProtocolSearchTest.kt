@@ -6,8 +6,12 @@ import com.seltevio.penalties.ui.manually_search.wrong_series.ValidSeriesContain
 import com.seltevio.penalties.ui.manually_search.wrong_series.WrongSeriesBottomSheetDialogFragment
 import com.seltevio.penalties.ui.payment.NotExistProtocolInfoFragment
 import com.seltevio.penalties.ui.penaltyInfo.PenaltyDetailsFragment
+import com.seltevio.shtrafuaapp.holdsWithin
+import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.tapText
+import com.seltevio.shtrafuaapp.type
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,25 +33,25 @@ class P12ProtocolSearchTest : PenaltiesJobTest() {
         val main = backend.userWithCar()
         main.searchProtocol("ЕНА1234567", "AA1234BX")
         assertTrue(main.tabScreen is PenaltyDetailsFragment)
-        main.onBackPressed(); letRun()
+        main.onBackPressed(); settle()
 
         main.tabView.type(R.id.protocolNumber, "ЖЖ123456")
         main.tabView.findViewById<android.view.View>(R.id.button_continue).performClick()
         val search = main.tabScreen!!
-        assertTrue(waitFor { search.childFragmentManager.fragments.isNotEmpty() })
+        assertTrue(holdsWithin(30_000, 100) { search.childFragmentManager.fragments.isNotEmpty() })
         val wrong = search.childFragmentManager.fragments.single() as WrongSeriesBottomSheetDialogFragment
-        wrong.requireView().findViewById<android.view.View>(R.id.to_series_btn).performClick(); letRun()
+        wrong.requireView().findViewById<android.view.View>(R.id.to_series_btn).performClick(); settle()
         val valid = search.childFragmentManager.fragments.filterIsInstance<ValidSeriesContainer>().single()
-        assertTrue(waitFor { valid.requireView().shownTexts().any { "ГН" in it } })
+        assertTrue(holdsWithin(30_000, 100) { valid.requireView().shownTexts().any { "ГН" in it } })
         val series = valid.requireView().shownTexts()
         listOf("БАД", "ВАБ", "ЕНА", "ЕАК", "КВ", "ЛВ", "ГН").forEach { assertTrue("$it in $series", series.any { s -> it in s }) }
-        valid.dismiss(); letRun()
+        valid.dismiss(); settle()
 
         main.tabView.type(R.id.protocolNumber, "БАД999999")
         main.tabView.findViewById<android.view.View>(R.id.button_continue).performClick()
         assertTrue(main.waitForText(main.getString(R.string.no_penalty_data, "БАД 999999")))
         search.childFragmentManager.fragments.last().requireView().tapText(main.getString(R.string.set_self_data))
-        assertTrue(waitFor { main.tabScreen is NotExistProtocolInfoFragment })
+        assertTrue(holdsWithin(30_000, 100) { main.tabScreen is NotExistProtocolInfoFragment })
         assertTrue("БАД 999999" in main.tabView.shownTexts())
     }
 }

@@ -4,7 +4,11 @@ import backend.BackendRule
 import com.google.android.gms.wallet.Wallet
 import com.seltevio.penalties.R
 import com.seltevio.penalties.ui.payment.ExistProtocolInfoFragment
+import com.seltevio.shtrafuaapp.holdsWithin
+import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
+import com.seltevio.shtrafuaapp.type
 import com.seltevio.utils.extensions.toCurrencyFullString
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -31,14 +35,14 @@ class P13PayKnownFineTest : PenaltiesJobTest() {
         val main = backend.userWithCar()
         backend.remoteConfigSendsLiqPayKeys()
         main.openPayScreen("ЕНА1234567", "AA1234BX")
-        assertTrue(waitFor { 174.25.toCurrencyFullString() in main.tabView.shownTexts() })
+        assertTrue(holdsWithin(30_000, 100) { 174.25.toCurrencyFullString() in main.tabView.shownTexts() })
         val seen = main.tabView.shownTexts()
         listOf("ГУК Київ", "40000026", "UA318999980313111106000026001", 170.0.toCurrencyFullString(),
             4.25.toCurrencyFullString(), 174.25.toCurrencyFullString()).forEach { assertTrue("$it in $seen", it in seen) }
 
         main.tabView.type(R.id.fioField, "Петренко Іван")
         Wallet.testPaidToken = "gpay-token-1"
-        main.tabView.findViewById<android.view.View>(R.id.submitButton).performClick(); letRun()
+        main.tabView.findViewById<android.view.View>(R.id.submitButton).performClick(); settle()
         main.answerGooglePaySheet()
 
         assertTrue(main.seen().toString(), main.waitForText(main.getString(R.string.payment_result_canceled_message)))

@@ -4,6 +4,9 @@ import backend.BackendRule
 import com.google.android.material.textfield.TextInputLayout
 import com.seltevio.penalties.R
 import com.seltevio.penalties.ui.payment.NotExistProtocolInfoFragment
+import com.seltevio.shtrafuaapp.holdsWithin
+import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.utils.extensions.toCurrencyFullString
 import org.junit.Assert.assertEquals
@@ -29,16 +32,16 @@ class P14PayWithoutDetailsTest : PenaltiesJobTest() {
         val main = backend.userWithCar()
         main.openPayWithoutDetails("БАД999999", "AA1234BX")
         assertTrue(main.tabScreen is NotExistProtocolInfoFragment)
-        main.tabView.findViewById<android.view.View>(R.id.otherPaymentSystems).performClick(); letRun(3)
+        main.tabView.findViewById<android.view.View>(R.id.otherPaymentSystems).performClick(); settle(3)
         assertEquals(main.getString(R.string.input_empty_error), main.tabView.findViewById<TextInputLayout>(R.id.regionFieldTextInputLayout).error)
 
         main.fillPayWithoutDetails("ГУК Київ", "Петренко Іван", "340")
-        assertTrue(waitFor { 348.5.toCurrencyFullString() in main.tabView.shownTexts() })
+        assertTrue(holdsWithin(30_000, 100) { 348.5.toCurrencyFullString() in main.tabView.shownTexts() })
         val seen = main.tabView.shownTexts()
         listOf(340.0.toCurrencyFullString(), 8.5.toCurrencyFullString(), 348.5.toCurrencyFullString())
             .forEach { assertTrue("$it in $seen", it in seen) }
 
-        main.tabView.findViewById<android.view.View>(R.id.otherPaymentSystems).performClick(); letRun()
+        main.tabView.findViewById<android.view.View>(R.id.otherPaymentSystems).performClick(); settle()
         openedCheckoutPage().goOn()
         assertTrue(main.waitForText(main.getString(R.string.payment_result_canceled_message)))
         assertTrue(backend.server.postedFines.single().toString().let { "БАД" in it && "999999" in it && "340" in it })

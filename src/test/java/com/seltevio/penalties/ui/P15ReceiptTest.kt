@@ -4,7 +4,11 @@ import backend.BackendRule
 import com.google.android.gms.wallet.Wallet
 import com.seltevio.penalties.R
 import com.seltevio.penalties.ui.receipt.ReceiptFragment
+import com.seltevio.shtrafuaapp.holdsWithin
+import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
+import com.seltevio.shtrafuaapp.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,9 +35,9 @@ class P15ReceiptTest : PenaltiesJobTest() {
         main.tabView.type(R.id.fioField, "Петренко Іван")
         backend.gatewayPays = true
         Wallet.testPaidToken = "gpay-token-2"
-        main.tabView.findViewById<android.view.View>(R.id.submitButton).performClick(); letRun()
+        main.tabView.findViewById<android.view.View>(R.id.submitButton).performClick(); settle()
         main.answerGooglePaySheet()
-        waitFor { main.tabScreen is ReceiptFragment }
+        holdsWithin(30_000, 100) { main.tabScreen is ReceiptFragment }
 
         assertTrue(main.tabScreen.toString(), main.tabScreen is ReceiptFragment)
         val receipt = main.tabView.shownTexts()

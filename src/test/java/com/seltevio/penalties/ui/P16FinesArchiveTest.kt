@@ -4,7 +4,10 @@ import android.view.View
 import backend.BackendRule
 import com.seltevio.penalties.R
 import com.seltevio.penalties.ui.main.archive.ArchivePenaltiesFragment
+import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
+import com.seltevio.shtrafuaapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,13 +27,13 @@ class P16FinesArchiveTest : PenaltiesJobTest() {
     @Test
     fun paidFineIsInTheArchive() {
         val main = backend.userWithDocuments(car("AA1234BX", "CXA123456"))
-        settleUntil { backend.server.marks.any { it.sn == "ЕНА7777777" && it.tarball } }
+        waitUntil(15_000, 500) { backend.server.marks.any { it.sn == "ЕНА7777777" && it.tarball } }
         main.tabScreen!!.requireView().findViewById<View>(R.id.archiveButton).performClick()
         settle()
 
         val archive = main.tabScreen as ArchivePenaltiesFragment
-        settleUntil { archive.adapter.currentList.isNotEmpty() }
+        waitUntil(15_000, 500) { archive.adapter.currentList.isNotEmpty() }
         assertEquals(listOf("ЕНА 7777777"), archive.adapter.currentList.map { it.protocol })
-        assertTrue(archive.requireView().texts().toString(), "AA1234BX" in archive.requireView().texts())
+        assertTrue(archive.requireView().shownTexts().toString(), "AA1234BX" in archive.requireView().shownTexts())
     }
 }

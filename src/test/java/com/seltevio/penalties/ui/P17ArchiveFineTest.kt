@@ -9,6 +9,8 @@ import com.seltevio.penalties.R
 import com.seltevio.penalties.data.local.PenaltyPreferences
 import com.seltevio.penalties.ui.main.PenaltiesFragment
 import com.seltevio.penalties.ui.main.helpers.archive_helper.ArchiveNotificationBottomSheetDialogFragment
+import com.seltevio.shtrafuaapp.shownTexts
+import com.seltevio.shtrafuaapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,19 +34,19 @@ class P17ArchiveFineTest : PenaltiesJobTest() {
     fun archiveOneThenAllPaid() {
         val main = backend.userWithDocuments(car("AA1234BX", "CXA123456"))
         val list = main.shown<PenaltiesFragment>()!!
-        settleUntil { list.adapter.currentList.size == 2 }
+        waitUntil(15_000, 500) { list.adapter.currentList.size == 2 }
         listOf("ЕНА1234567", "КВ0012345").forEach { backend.server.finePayments[norm(it)] = FinePayment(340.0, now(), "o-$it", "") }
         list.requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refreshView).pull()
-        settleUntil { list.requireView().allWith(R.id.btn_archive).size == 2 }
+        waitUntil(15_000, 500) { list.requireView().allWith(R.id.btn_archive).size == 2 }
 
         PenaltyPreferences.archiveNotificationCount = 2
         list.requireView().allWith(R.id.btn_archive).first().performClick()
-        settleUntil { main.shown<ArchiveNotificationBottomSheetDialogFragment>() != null }
+        waitUntil(15_000, 500) { main.shown<ArchiveNotificationBottomSheetDialogFragment>() != null }
         val offer = main.shown<ArchiveNotificationBottomSheetDialogFragment>()!!.requireView()
-        assertTrue(main.getString(R.string.question_move_to_archive, "1") in offer.texts())
+        assertTrue(main.getString(R.string.question_move_to_archive, "1") in offer.shownTexts())
         offer.findViewById<View>(R.id.button).performClick()
 
-        settleUntil { list.adapter.currentList.isEmpty() }
+        waitUntil(15_000, 500) { list.adapter.currentList.isEmpty() }
         assertEquals(setOf("ЕНА1234567", "КВ0012345", "ЕНА7777777"), backend.server.marks.filter { it.tarball }.map { it.sn }.toSet())
     }
 }

@@ -3,8 +3,11 @@ package com.seltevio.penalties.ui
 import backend.BackendRule
 import com.seltevio.penalties.ui.dept.BrowseDebtFragment
 import com.seltevio.penalties.ui.main.PenaltiesFragment
+import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.tapText
+import com.seltevio.shtrafuaapp.waitUntil
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,8 +27,8 @@ class P18DebtDetailsTest : PenaltiesJobTest() {
     fun debtDetailsShowTheCase() {
         val main = backend.userWithDocuments(Doc("driver") { number = "BXK123456"; dateIssue = "2015-06-01"; ipn = "3012345678" })
         val list = main.tabScreen as PenaltiesFragment
-        settleUntil { "ВП 71234567" in list.requireView().shownTexts() }
-        list.requireView().tapText("ВП 71234567"); letRun()
+        waitUntil(15_000, 500) { "ВП 71234567" in list.requireView().shownTexts() }
+        list.requireView().tapText("ВП 71234567"); settle()
 
         val debt = main.tabScreen as BrowseDebtFragment
         val seen = debt.requireView().shownTexts()

@@ -8,6 +8,9 @@ import com.seltevio.penalties.R
 import com.seltevio.penalties.utils.FindInsuranceBottomSheetDialogFragment
 import com.seltevio.penalties.utils.NewCarFragmentDialog
 import com.seltevio.shtrafuaapp.loggedInUser
+import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.shownTexts
+import com.seltevio.shtrafuaapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,15 +38,15 @@ class P19NewCarOfferTest : PenaltiesJobTest() {
 
         main.openAddCar()
         main.submitCar("BC7777AK", "CXB654321")
-        settleUntil { main.shown<NewCarFragmentDialog>() != null }
+        waitUntil(15_000, 500) { main.shown<NewCarFragmentDialog>() != null }
         val discount = main.shown<NewCarFragmentDialog>()!!.requireView()
-        assertTrue(main.getString(R.string.new_car_discount, "15") in discount.texts())
+        assertTrue(main.getString(R.string.new_car_discount, "15") in discount.shownTexts())
         discount.findViewById<View>(R.id.later).performClick()
         settle(2)
 
         main.openAddCar()
         main.submitCar("AA1234BX", "CXA123456")
-        settleUntil { main.shown<FindInsuranceBottomSheetDialogFragment>() != null }
+        waitUntil(15_000, 500) { main.shown<FindInsuranceBottomSheetDialogFragment>() != null }
         main.shown<FindInsuranceBottomSheetDialogFragment>()!!.requireView().findViewById<View>(R.id.button).performClick()
         settle()
         assertEquals(R.id.insurance_graph, main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)

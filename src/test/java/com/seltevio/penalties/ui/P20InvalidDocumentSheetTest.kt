@@ -6,8 +6,11 @@ import com.seltevio.penalties.R
 import com.seltevio.penalties.ui.documents.DocumentNotActiveBottomSheet
 import com.seltevio.penalties.ui.documents.documentDetails.TransportDetailsFragment
 import com.seltevio.penalties.ui.documents.transport.AddOrEditCarFragment
+import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.tapText
+import com.seltevio.shtrafuaapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,12 +34,12 @@ class P20InvalidDocumentSheetTest : PenaltiesJobTest() {
         settle()
         val card = main.tabScreen as TransportDetailsFragment
         val error = card.requireView().findViewById<View>(R.id.techPassportError)
-        settleUntil { error.isShown }
+        waitUntil(15_000, 500) { error.isShown }
         error.performClick()
         settle(2)
 
         val sheet = main.shown<DocumentNotActiveBottomSheet>()!!.requireView()
-        assertTrue(main.getString(R.string.not_valid_transport_title) in sheet.texts())
+        assertTrue(main.getString(R.string.not_valid_transport_title) in sheet.shownTexts())
         sheet.findViewById<View>(R.id.actionBtn).performClick()
         settle(2)
         assertEquals("CXA999999", main.shown<AddOrEditCarFragment>()!!.requireView().findViewById<android.widget.EditText>(R.id.techPassportView).text.toString())

@@ -9,8 +9,10 @@ import com.seltevio.penalties.R
 import com.seltevio.penalties.ui.main.PenaltiesFragment
 import com.seltevio.penalties.ui.main.UnauthorizedFragment
 import com.seltevio.registration.registrationSheet
-import com.seltevio.registration.waitUntil
+import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
+import com.seltevio.shtrafuaapp.waitUntil
 import com.seltevio.shtrafuaapp.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +51,6 @@ class P2TryBeforeLoginTest : PenaltiesJobTest() {
         val paper = backend.server.papers.single()
         assertEquals(backend.server.users.single().recordId, paper.user)
         assertEquals("AA1234BX" to "CXA123456", paper.carNumber to paper.number)
-        assertTrue("AA1234BX" in main.tabScreen!!.requireView().texts())
+        assertTrue("AA1234BX" in main.tabScreen!!.requireView().shownTexts())
     }
 }

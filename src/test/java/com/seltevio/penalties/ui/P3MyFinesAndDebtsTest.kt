@@ -3,7 +3,9 @@ package com.seltevio.penalties.ui
 import backend.BackendRule
 import com.seltevio.penalties.ui.main.PenaltiesFragment
 import com.seltevio.shtrafuaapp.loggedInUser
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
+import com.seltevio.shtrafuaapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,8 +33,8 @@ class P3MyFinesAndDebtsTest : PenaltiesJobTest() {
         val main = startOnline()
         val screen = main.tabScreen as PenaltiesFragment
         // the paid fine goes to the archive as the fines come in
-        settleUntil { screen.adapter.currentList.size == 4 }
-        val shown = screen.requireView().texts()
+        waitUntil(15_000, 500) { screen.adapter.currentList.size == 4 }
+        val shown = screen.requireView().shownTexts()
         assertTrue(shown.toString(), "AA1234BX" in shown && "BXK123456" in shown)
         // the car's two unpaid fines and the licence's one, newest first, then the case opened in 2023; the paid fine is not listed
         assertEquals(listOf("ЕНА 1234567", "БАД 112233", "КВ 0012345", "71234567"), screen.adapter.currentList.map { it.protocol })

@@ -10,8 +10,11 @@ import com.seltevio.penalties.ui.documents.transport.TransportContainerBottomShe
 import com.seltevio.presentation.dialogs.FinesBottomSheetDialog
 import com.seltevio.shtrafuaapp.MainActivity
 import com.seltevio.shtrafuaapp.loggedInUser
+import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.tapText
+import com.seltevio.shtrafuaapp.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -33,7 +36,7 @@ fun MainActivity.openAddCar(): View {
 
 /** Types the plate and tech passport and taps the sheet's button. */
 fun MainActivity.submitCar(plate: String, passport: String) {
-    shown<AddOrEditCarFragment>()!!.requireView().run { enter(R.id.carNumberView, plate); enter(R.id.techPassportView, passport) }
+    shown<AddOrEditCarFragment>()!!.requireView().run { type(R.id.carNumberView, plate); type(R.id.techPassportView, passport) }
     shown<TransportContainerBottomSheet>()!!.requireView().findViewById<View>(R.id.addButton).performClick()
     settle()
 }
@@ -60,7 +63,7 @@ class P5AddCarTest : PenaltiesJobTest() {
         assertNull(main.shown<TransportContainerBottomSheet>())
         val paper = backend.server.papers.single()
         assertEquals("AA1234BX" to "CXA123456", paper.carNumber to paper.number)
-        val shown = main.tabScreen!!.requireView().texts()
+        val shown = main.tabScreen!!.requireView().shownTexts()
         assertTrue(shown.toString(), "AA1234BX" in shown && "CXA123456" in shown)
     }
 

@@ -9,7 +9,11 @@ import com.seltevio.penalties.ui.documents.driver.DriverContainerBottomSheet
 import com.seltevio.penalties.ui.main.PenaltiesFragment
 import com.seltevio.presentation.dialogs.FinesBottomSheetDialog
 import com.seltevio.shtrafuaapp.loggedInUser
+import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tapText
+import com.seltevio.shtrafuaapp.type
+import com.seltevio.shtrafuaapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,16 +39,16 @@ class P6AddDriverLicenceTest : PenaltiesJobTest() {
         settle(2)
         main.shown<FinesBottomSheetDialog>()!!.requireView().tapText(main.getString(R.string.add_document_title))
         settle(2)
-        main.shown<AddOrEditDriverFragment>()!!.requireView().run { enter(R.id.docNumberView, "BXK123456"); enter(R.id.docDateView, "01.06.2015") }
+        main.shown<AddOrEditDriverFragment>()!!.requireView().run { type(R.id.docNumberView, "BXK123456"); type(R.id.docDateView, "01.06.2015") }
         main.shown<DriverContainerBottomSheet>()!!.requireView().findViewById<View>(R.id.addButton).performClick()
 
         val list = main.shown<PenaltiesFragment>()!!
-        settleUntil { list.adapter.currentList.isNotEmpty() }
+        waitUntil(15_000, 500) { list.adapter.currentList.isNotEmpty() }
         assertNull(main.shown<DriverContainerBottomSheet>())
         val paper = backend.server.papers.single()
         assertEquals("driver" to "BXK123456", paper.entity to norm(paper.number))
         assertEquals("2015-06-01", paper.dateIssue!!.take(10))
-        assertTrue(list.requireView().texts().any { norm(it) == "BXK123456" })
+        assertTrue(list.requireView().shownTexts().any { norm(it) == "BXK123456" })
         assertEquals(listOf("БАД 112233"), list.adapter.currentList.map { it.protocol })
     }
 }

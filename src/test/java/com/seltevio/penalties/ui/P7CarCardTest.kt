@@ -3,8 +3,11 @@ package com.seltevio.penalties.ui
 import backend.BackendRule
 import com.seltevio.penalties.R
 import com.seltevio.penalties.ui.documents.documentDetails.TransportDetailsFragment
+import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.tapText
+import com.seltevio.shtrafuaapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,8 +31,8 @@ class P7CarCardTest : PenaltiesJobTest() {
         settle()
 
         val card = main.tabScreen as TransportDetailsFragment
-        settleUntil { card.adapter.currentList.size == 2 }
-        val shown = card.requireView().texts()
+        waitUntil(15_000, 500) { card.adapter.currentList.size == 2 }
+        val shown = card.requireView().shownTexts()
         listOf("AA1234BX", "CXA123456", "TOYOTA COROLLA", "EP 201234567").forEach { assertTrue("$it in $shown", it in shown) }
         assertEquals(listOf("ЕНА 1234567", "КВ 0012345"), card.adapter.currentList.map { it.protocol })
         assertEquals(2, shown.count { it == main.getString(R.string.pay) })

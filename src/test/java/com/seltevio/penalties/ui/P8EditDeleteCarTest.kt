@@ -7,8 +7,11 @@ import com.seltevio.penalties.ui.documents.documentDetails.TransportDetailsFragm
 import com.seltevio.penalties.ui.documents.transport.AddOrEditCarFragment
 import com.seltevio.penalties.ui.main.PenaltiesFragment
 import com.seltevio.presentation.dialogs.FinesBottomSheetDialog
+import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.tapText
+import com.seltevio.shtrafuaapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,16 +43,16 @@ class P8EditDeleteCarTest : PenaltiesJobTest() {
         assertEquals("AA1234BX", main.shown<AddOrEditCarFragment>()!!.requireView().findViewById<android.widget.EditText>(R.id.carNumberView).text.toString())
         main.submitCar("AA1234BX", "CXA123456")
         assertEquals("CXA123456", backend.server.papers.single().number)
-        settleUntil { "CXA123456" in card.requireView().texts() }
+        waitUntil(15_000, 500) { "CXA123456" in card.requireView().shownTexts() }
 
         card.requireView().findViewById<View>(R.id.rightButtonViewIcon).performClick()
         settle(2)
         main.shown<FinesBottomSheetDialog>()!!.requireView().tapText(main.getString(R.string.document_delete))
         settle(2)
         main.shown<FinesBottomSheetDialog>()!!.requireView().tapText(main.getString(R.string.delete_transport))
-        settleUntil { main.tabScreen is PenaltiesFragment }
+        waitUntil(15_000, 500) { main.tabScreen is PenaltiesFragment }
         assertTrue(backend.server.papers.isEmpty())
         settle()
-        assertFalse("AA1234BX" in main.carousel().texts())
+        assertFalse("AA1234BX" in main.carousel().shownTexts())
     }
 }

@@ -8,8 +8,12 @@ import com.seltevio.penalties.ui.documents.driver.AddOrEditDriverFragment
 import com.seltevio.penalties.ui.documents.driver.DriverContainerBottomSheet
 import com.seltevio.penalties.ui.main.PenaltiesFragment
 import com.seltevio.presentation.dialogs.FinesBottomSheetDialog
+import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.tapText
+import com.seltevio.shtrafuaapp.type
+import com.seltevio.shtrafuaapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,24 +36,24 @@ class P9LicenceCardTest : PenaltiesJobTest() {
         main.carousel().tapText("BXK123456")
         settle()
         val card = main.tabScreen as DriverDetailsFragment
-        settleUntil { card.adapter.currentList.isNotEmpty() }
+        waitUntil(15_000, 500) { card.adapter.currentList.isNotEmpty() }
         assertEquals(listOf("БАД 112233"), card.adapter.currentList.map { it.protocol })
-        assertTrue(card.requireView().texts().toString(), card.requireView().texts().any { "01.06.2015" in it })
+        assertTrue(card.requireView().shownTexts().toString(), card.requireView().shownTexts().any { "01.06.2015" in it })
 
         card.requireView().findViewById<View>(R.id.rightButtonViewIcon).performClick()
         settle(2)
         main.shown<FinesBottomSheetDialog>()!!.requireView().tapText(main.getString(R.string.document_edit))
         settle(2)
-        main.shown<AddOrEditDriverFragment>()!!.requireView().enter(R.id.innView, "3012345678")
+        main.shown<AddOrEditDriverFragment>()!!.requireView().type(R.id.innView, "3012345678")
         main.shown<DriverContainerBottomSheet>()!!.requireView().findViewById<View>(R.id.addButton).performClick()
-        settleUntil { backend.server.papers.single().ipn == "3012345678" }
+        waitUntil(15_000, 500) { backend.server.papers.single().ipn == "3012345678" }
 
         card.requireView().findViewById<View>(R.id.rightButtonViewIcon).performClick()
         settle(2)
         main.shown<FinesBottomSheetDialog>()!!.requireView().tapText(main.getString(R.string.document_delete))
         settle(2)
         main.shown<FinesBottomSheetDialog>()!!.requireView().tapText(main.getString(R.string.delete_driver))
-        settleUntil { main.tabScreen is PenaltiesFragment }
+        waitUntil(15_000, 500) { main.tabScreen is PenaltiesFragment }
         assertTrue(backend.server.papers.isEmpty())
     }
 }

@@ -10,8 +10,10 @@ import com.seltevio.penalties.R
 import com.seltevio.penalties.ui.documents.documentDetails.TransportDetailsFragment
 import com.seltevio.penalties.ui.main.PenaltiesFragment
 import com.seltevio.shtrafuaapp.MainActivity
+import com.seltevio.shtrafuaapp.settle
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.tapText
+import com.seltevio.shtrafuaapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -42,10 +44,10 @@ class PenaltiesListRulesTest : PenaltiesJobTest() {
     fun listOrderAndFiltersOfTheList() {
         val main = backend.userWithDocuments(car("AA1234BX", "CXA123456"), licence("BXK123456", "2015-06-01"))
         val list = main.shown<PenaltiesFragment>()!!
-        settleUntil { list.adapter.currentList.size == 3 }
+        waitUntil(15_000, 500) { list.adapter.currentList.size == 3 }
         backend.server.finePayments[norm("ЕНА1234567")] = FinePayment(170.0, now(), "o-1", "")
         list.requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refreshView).pull()
-        settleUntil { list.adapter.currentList.map { it.protocol } == listOf("БАД 112233", "КВ 0012345", "ЕНА 1234567") }
+        waitUntil(15_000, 500) { list.adapter.currentList.map { it.protocol } == listOf("БАД 112233", "КВ 0012345", "ЕНА 1234567") }
 
         main.filter(R.string.filter_confirmed)
         assertEquals(listOf("ЕНА 1234567"), list.adapter.currentList.map { it.protocol })
@@ -59,12 +61,12 @@ class PenaltiesListRulesTest : PenaltiesJobTest() {
         val main = backend.userWithDocuments(car("AA1234BX", "CXA123456"))
         main.carousel().tapText("AA1234BX")
         val card = main.tabScreen as TransportDetailsFragment
-        settleUntil { card.adapter.currentList.size == 2 }
+        waitUntil(15_000, 500) { card.adapter.currentList.size == 2 }
 
         main.filter(R.string.filter_not_paid)
         assertEquals(2, card.adapter.currentList.size)
         main.filter(R.string.filter_confirmed)
-        settleUntil { card.adapter.currentList.isEmpty() }
+        waitUntil(15_000, 500) { card.adapter.currentList.isEmpty() }
         assertTrue(card.requireView().findViewById<View>(R.id.emptyViewFilter).isShown)
     }
 
@@ -74,12 +76,12 @@ class PenaltiesListRulesTest : PenaltiesJobTest() {
         val main = backend.userWithDocuments(car("BC7777AK", "CXB654321"), car("AA0001AA", "CXA000001"), car("AA0002AA", "CXA000002"),
             car("AA0003AA", "CXA000003"), car("AA1234BX", "CXA123456"))
         val list = main.shown<PenaltiesFragment>()!!
-        settleUntil { list.adapter.currentList.isNotEmpty() }
+        waitUntil(15_000, 500) { list.adapter.currentList.isNotEmpty() }
         settle()
         assertEquals(listOf("ЕАК 7654321"), list.adapter.currentList.map { it.protocol })
 
         main.openDocument("AA1234BX")
         val card = main.tabScreen as TransportDetailsFragment
-        settleUntil { card.requireView().findViewById<View>(R.id.blocked_document_view).isShown }
+        waitUntil(15_000, 500) { card.requireView().findViewById<View>(R.id.blocked_document_view).isShown }
     }
 }

@@ -1,14 +1,13 @@
 package com.seltevio.penalties.ui
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.BackendRule
 import backend.Paper
+import com.seltevio.shtrafuaapp.AppJobTest
 import com.seltevio.shtrafuaapp.MainActivity
-import java.time.Duration
+import com.seltevio.shtrafuaapp.allFragments
+import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.waitUntil
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import android.content.Context
@@ -76,41 +75,9 @@ abstract class PenaltiesJobTest : AppJobTest() {
     }
 }
 
-/** Lets the app's background work (server calls, Room, WorkManager) finish and the UI settle. */
-fun settle(times: Int = 20) = repeat(times) {
-    Thread.sleep(100)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-}
-
-/** Lets the app work (as [settle]) until [done] holds; fails after [timeoutMs]. */
-fun settleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting" }
-        settle(1)
-    }
-}
-
-/** Every text shown under this view (visible views only). */
-fun View.texts(): List<String> = when {
-    !isShown -> emptyList()
-    this is TextView -> listOf(text.toString())
-    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
-}
-
-/** Every fragment added anywhere in the activity (screens, sheets, dialogs and what they host). */
-fun MainActivity.allFragments(): List<androidx.fragment.app.Fragment> {
-    fun walk(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::walk)
-    return supportFragmentManager.fragments.flatMap(::walk)
-}
-
 /** The open screen or sheet of this type, if any. */
 inline fun <reified T : androidx.fragment.app.Fragment> MainActivity.shown(): T? =
     allFragments().filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
-
-/** Types into the text field [id] under this view. */
-fun View.enter(id: Int, text: String) = findViewById<android.widget.EditText>(id).setText(text)
 
 /** A car or licence saved on the server. */
 class Doc(val entity: String, val fill: Paper.() -> Unit)
@@ -122,7 +89,7 @@ fun licence(number: String, date: String) = Doc("driver") { this.number = number
 fun BackendRule.userWithDocuments(vararg docs: Doc): MainActivity {
     val email = loggedInUser()
     docs.forEach { paperOnServer(email, it.entity, "").apply(it.fill) }
-    return startOnline().also { main -> settleUntil {
+    return startOnline().also { main -> waitUntil(15_000, 500) {
         main.shown<com.seltevio.penalties.ui.main.PenaltiesFragment>()?.viewModel?.documentsList?.value?.let { it.drivers.size + it.transports.size } == docs.size
     }; settle() }
 }

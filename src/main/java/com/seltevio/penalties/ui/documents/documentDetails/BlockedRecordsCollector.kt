@@ -1,27 +1,24 @@
 package com.seltevio.penalties.ui.documents.documentDetails
 
 import com.seltevio.penalties.data.models.Record
-
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each upstream record list to the strings of its blocked records.
  */
-private class BlockedRecordsCollector<T>(
-    private val downstream: kotlinx.coroutines.flow.FlowCollector<List<String>>,
-    private val viewModel: DocumentDetailsViewModel,
-) : FlowCollector<T> {
-    /**
-     * Upstream must emit List<Record>; the cast checks only for List.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(value: T) {
-        // Subscription is read on each emission, so every list uses its current state.
-        val blockedRecords = Record.getBlockedRecords(
-            value as List<Record>,
+class BlockedRecordsCollector(
+    private val collector: FlowCollector<List<String>>,
+    private val viewModel: DocumentDetailsViewModel
+) : FlowCollector<List<Record>> {
+
+    override suspend fun emit(value: List<Record>) {
+        // Subscription state is read on every emission, so a changed subscription applies to the
+        // next record list.
+        val blocked = Record.getBlockedRecords(
+            value,
             viewModel.penaltyFeatureInput.haveSubscription(),
-            false
+            true
         )
-        downstream.emit(blockedRecords)
+        collector.emit(blocked)
     }
 }

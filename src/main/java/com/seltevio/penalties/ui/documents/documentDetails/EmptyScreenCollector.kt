@@ -3,14 +3,14 @@ package com.seltevio.penalties.ui.documents.documentDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-private class EmptyScreenCollector(
-    private val lifecycleScope: CoroutineScope,
-    private val fragment: DriverDetailsFragment
-) : FlowCollector<Boolean> {
+/**
+ * Forwards both true and false, so the empty screen is hidden as well as shown.
+ */
+class EmptyScreenCollector constructor(
+    private val scope: CoroutineScope,
+    private val fragment: TransportDetailsFragment
+): FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        with(fragment) {
-            // Every Boolean, including a repeated one, is forwarded to showEmptyScreen.
-            showEmptyScreen(value)
-        }
+        fragment.showEmptyScreen(value)
     }
 }
