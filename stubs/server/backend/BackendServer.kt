@@ -1,7 +1,8 @@
 // Stand-in for the app's backend servers (documents, fines, regions, debts, insurance, user/notify API, payment
-// systems, LiqPay-style card gateway, payment and informer pages), which are not reachable here. One MockWebServer
-// on a loopback port answers every path from in-memory state; the backend setting (System property backend.url,
-// set by BackendRule) only rewrites scheme/host/port. Registry data: backend/data.json next to this file.
+// systems, LiqPay-style card gateway, payment and informer pages) and Firebase Remote Config's fetch, which are not
+// reachable here. One MockWebServer on a loopback port answers every path from in-memory state; the backend setting
+// (System property backend.url, set by BackendRule) only rewrites scheme/host/port. Registry data: backend/data.json
+// next to this file.
 package backend
 
 import com.google.gson.Gson
@@ -61,6 +62,9 @@ class BackendServer(val data: JsonObject = loadData()) {
     @Volatile var fineTimeouts = 0
     var liqpayPublicKey: String = data.obj("liqpay").str("public_key")!!
     var liqpayPrivateKey: String = data.obj("liqpay").str("private_key")!!
+    /** Firebase Remote Config: the parameters published in the console (data.json "remote_config"), each as its string. */
+    val remoteConfig: MutableMap<String, String> = data.obj("remote_config").entrySet().filterNot { it.key.startsWith("_") }
+        .associateTo(linkedMapOf()) { (k, v) -> k to if (v.isJsonPrimitive) v.asString else v.toString() }
 
     /** E-mail (lower case) -> last one-time code sent to it (login, OSAGO contract). */
     val mailbox = linkedMapOf<String, String>()
@@ -92,6 +96,7 @@ class BackendServer(val data: JsonObject = loadData()) {
         "sh-android/v4/user/apphistory" to auth { c, u -> u.appHistory = c.body.getAsJsonArray("app_history")?.map { it.asString }.orEmpty(); ok(null) },
         "user/setcustomeraccesstoken" to { c -> events += c.path to c.body; json(mapOf("success" to 1)) },
         "api/v2/event" to { c -> events += c.path to c.body; json(mapOf("success" to 1)) },
+        "namespaces/firebase:fetch" to { _ -> json(mapOf("entries" to remoteConfig, "state" to "UPDATE")) },
         // documents, vehicles
         "sh-android/v4/paper/add" to auth(::paperAdd),
         "sh-android/v4/paper/edit" to auth(::paperEdit),

@@ -8,7 +8,6 @@ import com.seltevio.penalties.ui.PenaltiesJobTest
 import com.seltevio.penalties.ui.answerGooglePaySheet
 import com.seltevio.penalties.ui.fillPayWithoutDetails
 import com.seltevio.penalties.ui.openPayWithoutDetails
-import com.seltevio.penalties.ui.remoteConfigSendsLiqPayKeys
 import com.seltevio.penalties.ui.tabView
 import com.seltevio.penalties.ui.userWithCar
 import com.seltevio.penalties.ui.waitForText
@@ -40,7 +39,6 @@ class Y2GooglePayTest : PenaltiesJobTest() {
     @Test
     fun sheetTokenGoesToTheGateway() {
         val main = backend.userWithCar()
-        backend.remoteConfigSendsLiqPayKeys()
         main.openPayWithoutDetails("БАД999999", "AA1234BX")
         main.fillPayWithoutDetails("ГУК Київ", "Петренко Іван", "340")
         main.tabView.findViewById<android.view.View>(R.id.submitButton).performClick(); settle()

@@ -2,8 +2,7 @@ package com.seltevio.shtrafuaapp
 
 import android.view.View
 import backend.BackendRule
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import org.junit.After
+import com.seltevio.shtrafuaapp.remote_config.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -18,16 +17,11 @@ class A14EtollsPromoTest {
     @get:Rule
     val backend = BackendRule()
 
-    @After
-    fun promoOff() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("eTollsLink" to ""))
-    }
-
     @Test
     fun remoteConfigShowsTheEtollsPromo() {
         clearAppState()
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("eTollsLink" to """{"active":true,"title_uk":"eTolls у Польщі","title_en":"eTolls in Poland"}"""))
         val main = startMain()
+        waitUntil(30_000, 100, "the fetched eTolls promo") { RemoteConfig.getEtollsData().active }
         main.selectTab(R.id.profile_graph)
         val profile = main.tabScreen!!.requireView()
 

@@ -2,8 +2,7 @@ package com.seltevio.shtrafuaapp
 
 import android.app.AlertDialog
 import backend.BackendRule
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import org.junit.After
+import com.seltevio.shtrafuaapp.remote_config.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -12,22 +11,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** A9: remote configuration requiring a newer build than the installed one blocks the app with the update dialog. */
+/**
+ * A9: the remote configuration (the console) requires a newer build than the installed one: once the app has fetched
+ * it, its next start is blocked by the update dialog.
+ */
 @RunWith(RobolectricTestRunner::class)
 class A9UpdatePromptTest {
 
     @get:Rule
     val backend = BackendRule()
 
-    @After
-    fun noRequiredVersion() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("update_required_ver" to ""))
-    }
-
     @Test
     fun requiredUpdateBlocksTheApp() {
         clearAppState()
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("update_required_ver" to """{"android_data_required":"2999-01-01"}"""))
+        backend.server.remoteConfig["update_required_ver"] = """{"android_data_required":"2999-01-01"}"""
+        startMain()
+        waitUntil(30_000, 100, "the fetched update_required_ver") { RemoteConfig.getUpdateDate().androidDataRequired == "2999-01-01" }
         val main = startMain()
 
         val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog

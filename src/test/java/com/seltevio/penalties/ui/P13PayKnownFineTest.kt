@@ -33,7 +33,6 @@ class P13PayKnownFineTest : PenaltiesJobTest() {
     @Test
     fun payScreenThenGatewayDeclines() {
         val main = backend.userWithCar()
-        backend.remoteConfigSendsLiqPayKeys()
         main.openPayScreen("ЕНА1234567", "AA1234BX")
         assertTrue(holdsWithin(30_000, 100) { 174.25.toCurrencyFullString() in main.tabView.shownTexts() })
         val seen = main.tabView.shownTexts()

@@ -30,7 +30,6 @@ class P15ReceiptTest : PenaltiesJobTest() {
     @Test
     fun paidFineEndsOnItsReceipt() {
         val main = backend.userWithCar()
-        backend.remoteConfigSendsLiqPayKeys()
         main.openPayScreen("ЕНА1234567", "AA1234BX")
         main.tabView.type(R.id.fioField, "Петренко Іван")
         backend.gatewayPays = true

@@ -3,7 +3,6 @@ package com.seltevio.penalties.ui
 import android.view.View
 import backend.BackendRule
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.seltevio.penalties.R
 import com.seltevio.penalties.utils.FindInsuranceBottomSheetDialogFragment
 import com.seltevio.penalties.utils.NewCarFragmentDialog
@@ -32,7 +31,6 @@ class P19NewCarOfferTest : PenaltiesJobTest() {
 
     @Test
     fun discountForANewCarPolicyOfferForAnInsuredOne() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("is_new_car_discount" to """{"price_flow":"new_car","discount_value":"15"}"""))
         backend.loggedInUser()
         val main = startOnline().also { settle() }
 

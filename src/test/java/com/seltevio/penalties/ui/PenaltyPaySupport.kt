@@ -78,15 +78,6 @@ fun MainActivity.openPayScreen(protocol: String, plate: String) {
 /** Waits for the message (megaphone, sheet or screen text) to show. */
 fun MainActivity.waitForText(text: String) = holdsWithin(30_000, 100) { text in seen() }
 
-/**
- * Google Pay requests are signed with the LiqPay keys the app reads from Remote Config (key "p_key"); with no Remote
- * Config server here, the test hands the app the keys that server would send: the replacement gateway's.
- */
-fun BackendRule.remoteConfigSendsLiqPayKeys() {
-    com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("p_key" to
-        """{"publicKey":"${server.liqpayPublicKey}","privateKey":"${server.liqpayPrivateKey}"}"""))
-}
-
 /** A protocol the registry does not know, searched, then "enter the data yourself": the pay-without-details screen. */
 fun MainActivity.openPayWithoutDetails(protocol: String, plate: String) {
     searchProtocol(protocol, plate)
