@@ -38,7 +38,7 @@ class P19NewCarOfferTest : PenaltiesJobTest() {
         main.submitCar("BC7777AK", "CXB654321")
         waitUntil(15_000, 500) { main.shown<NewCarFragmentDialog>() != null }
         val discount = main.shown<NewCarFragmentDialog>()!!.requireView()
-        assertTrue(main.getString(R.string.new_car_discount, "15") in discount.shownTexts())
+        assertTrue(main.getString(R.string.new_car_discount, "15%") in discount.shownTexts())
         discount.findViewById<View>(R.id.later).performClick()
         settle(2)
 
