@@ -34,7 +34,7 @@ class PurchaseDatesRulesTest : AppJobTest() {
         assertEquals(LocalDate.now().plusDays(1).format(shown), form.requireView().findViewById<TextView>(R.id.startOsagoDate).text.toString())
         form.type(R.id.editUserInn, "3012345678")
         // the IPN's first five digits count the days from 31.12.1899
-        waitForText(form, "22.06.1982")
+        waitForText(form, "22/06/1982")
     }
 
     @Test
