@@ -64,7 +64,7 @@ internal fun BackendServer.osagoPropose(c: Call): MockResponse {
                 val pct = co.num("discount") ?: 0.0
                 val discounted = round2(price * (1 - pct / 100))
                 linkedMapOf("period" to 12, "franchise" to f, "program_id" to "${co.str("id")}-$f", "company_info" to companyInfo(co),
-                    "max_start_date" to LocalDate.now().plusDays(90).toString(), "price" to price, "final_price" to if (premium) discounted else price,
+                    "max_start_date" to LocalDate.now().plusDays(90).toString(), "price" to price, "final_price" to discounted,
                     "dgo" to listOf(100_000, 200_000).map { sum -> round2(sum * co.num("dgo_tarif")!! / 100).let { p ->
                         mapOf("dgo_sum" to "$sum", "dgo_price" to p, "dgo_tarif" to co.num("dgo_tarif"), "full_sum" to 250_000 + sum) } },
                     "direct_regulate" to co.flag("direct_regulate"), "cashback" to co["cashback"], "coverage" to 250_000, "order" to i + 1,
@@ -110,6 +110,7 @@ internal fun BackendServer.osagoCreate(c: Call): MockResponse {
     if (start.isBefore(LocalDate.now())) return fail("Start date is in the past")
     val email = c.s("email", "client_email")?.lowercase()
     val p = newPolicy(c, "osago", start, co, cap, price)
+    p.finalPrice = round2(price * (1 - (co.num("discount") ?: 0.0) / 100))
     if (p.user == null) p.user = users.find { it.email == email }?.recordId
     p.franchise = franchise; p.programId = c.s("program_id") ?: "${co.str("id")}-$franchise"
     p.ended = start.plusYears(1).minusDays(1); p.number = "EP${200_000_000 + p.recordId.toLong()}"
@@ -128,7 +129,6 @@ internal fun BackendServer.osagoConfirm(c: Call): MockResponse {
     if (p.otp != c.s("otp", "sms_otp", "code", "sms_code")?.take(4)) return fail("Невірний код підтвердження")
     p.confirmed = true
     if (p.user == null) p.user = c.user?.recordId
-    if (c.s("price_flow") != null) p.finalPrice = round2(p.price * (1 - (p.company?.num("discount") ?: 0.0) / 100))
     return ok(policyJson(p))
 }
 

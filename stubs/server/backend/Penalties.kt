@@ -50,8 +50,8 @@ internal fun BackendServer.paperJson(p: Paper): Map<String, Any?> {
         mapOf("paper_number" to (lic != null), "date_issue" to (lic != null && date(lic.str("date_issue")) == date(p.dateIssue)),
             "ipn" to (ipnOk && (p.ipn.isNullOrEmpty() || lic?.str("ipn") == p.ipn)), "car_number" to true)
     }
-    val active = if (p.entity == "transport") vehicle != null || norm(p.carNumber).matches(Regex("[A-Z]{2}\\d{4}[A-Z]{2}"))
-        else validation["paper_number"] == true && validation["date_issue"] == true
+    val active = if (p.entity == "transport" && placeholder) vehicle != null || norm(p.carNumber).matches(Regex("[A-Z]{2}\\d{4}[A-Z]{2}"))
+        else validation["paper_number"] == true && validation[if (p.entity == "transport") "car_number" else "date_issue"] == true
     return linkedMapOf("entity" to p.entity, "active" to active, "record_id" to p.recordId, "description" to p.description, "ipn" to p.ipn,
         "paper" to mapOf("serie" to if (placeholder) null else p.number.takeWhile { !it.isDigit() }.trim().ifEmpty { null },
             "number" to if (placeholder) p.number else p.number.dropWhile { !it.isDigit() }.trim(), "car_number" to p.carNumber,

@@ -10,6 +10,7 @@ import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.shtrafuaapp.waitUntil
 import com.seltevio.utils.extensions.toCurrencyString
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +56,8 @@ class OsagoSumsRulesTest : AppJobTest() {
         waitForText(pay, 1728.0.toCurrencyString())
         waitForText(pay, 172.8.toCurrencyString())
         waitForText(pay, 1555.2.toCurrencyString())
+        // the contract is charged the sum shown
+        val contract = backend.server.policies.single()
+        assertEquals(1555.2, backend.server.orders.getValue("ins-${contract.recordId}").amount, 0.001)
     }
 }

@@ -28,8 +28,8 @@ class A8QuickFillTest {
         val dialog = main.supportFragmentManager.findFragmentByTag("localPushDialog") as LocalNotificationDialogFragment
         val form = dialog.requireView()
 
-        form.findViewById<EditText>(R.id.carNumberView).setText("AA1234BB")
-        form.findViewById<EditText>(R.id.techPassportView).setText("AAA123456")
+        form.findViewById<EditText>(R.id.carNumberView).setText("AA1234BX")
+        form.findViewById<EditText>(R.id.techPassportView).setText("CXA123456")
         form.findViewById<android.view.View>(R.id.addButton).performClick()
 
         waitUntil { backend.server.papers.isNotEmpty() }

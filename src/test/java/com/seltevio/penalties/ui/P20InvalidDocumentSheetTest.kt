@@ -30,6 +30,8 @@ class P20InvalidDocumentSheetTest : PenaltiesJobTest() {
     @Test
     fun invalidTechPassportSheetLeadsToEdit() {
         val main = backend.userWithDocuments(car("AA1234BX", "CXA999999"))
+        // the registry does not know CXA999999: the car is not active, its carousel card shows the warning
+        waitUntil(15_000, 500) { main.carousel().findViewById<View>(R.id.attentionIcon)?.isShown == true }
         main.carousel().tapText("AA1234BX")
         settle()
         val card = main.tabScreen as TransportDetailsFragment
