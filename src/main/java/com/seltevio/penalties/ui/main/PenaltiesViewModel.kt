@@ -252,6 +252,10 @@ class PenaltiesViewModel @Inject constructor(
             }
         }
 
+        this.viewModelScope.launch(Dispatchers.IO) {
+            penaltyCarSelector.showBottomSheetDialog.collect(PenaltyFeatureEventCollector(this@PenaltiesViewModel))
+        }
+
         // Two collectors keep the shimmer visible while either load runs. Each one reads the other
         // flag's current value.
         this.viewModelScope.launch(Dispatchers.IO) {

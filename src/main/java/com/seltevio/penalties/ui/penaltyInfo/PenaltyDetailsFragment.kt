@@ -415,7 +415,7 @@ class PenaltyDetailsFragment :
                 getString(R.string.move_to_paid)
             ) {
                 viewModel
-                    .markAsPaidOrArchived(penaltyModel.copy()) {
+                    .markAsPaidOrArchived(penaltyModel.copy(markAsPaid = true)) {
                         activity?.onBackPressed()
                     }
             }

@@ -9,6 +9,7 @@ import com.seltevio.penalties.domain.use_case.BuildPenaltyUiModelUseCase
 import com.seltevio.penalties.feature_interface.PenaltyFeatureInput
 import com.seltevio.presentation.base.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -63,10 +64,11 @@ class PenaltyDetailsViewModel @Inject internal constructor(
     suspend fun isCarExist(carNumber: String?) = documentsRepository.isCarExist(carNumber.orEmpty())
 
     /**
-     * The callback gets true only when the repository result is a success.
+     * The callback gets true only when the repository result is a success. It runs on the main
+     * thread, as the screen's callbacks navigate.
      */
     fun markAsPaidOrArchived(penalty: PenaltyUiModel, callback: (Boolean) -> Unit) {
-        runCoroutine {
+        runCoroutine(Dispatchers.Main) {
             callback(
                 penaltiesRepository.markAsPaidOrArchived(penalty).isSuccess
             )
