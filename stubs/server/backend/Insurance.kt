@@ -110,7 +110,9 @@ internal fun BackendServer.osagoCreate(c: Call): MockResponse {
     if (start.isBefore(LocalDate.now())) return fail("Start date is in the past")
     val email = c.s("email", "client_email")?.lowercase()
     val p = newPolicy(c, "osago", start, co, cap, price)
-    p.finalPrice = round2(price * (1 - (co.num("discount") ?: 0.0) / 100))
+    // extra cover (DGO) chosen with the offer is added before the insurer's discount, as the offer shows it
+    val dgo = if (c.bool("dgo") == true) c.d("dgo_sum")?.let { round2(it * co.num("dgo_tarif")!! / 100) } ?: 0.0 else 0.0
+    p.finalPrice = round2((price + dgo) * (1 - (co.num("discount") ?: 0.0) / 100))
     if (p.user == null) p.user = users.find { it.email == email }?.recordId
     p.franchise = franchise; p.programId = c.s("program_id") ?: "${co.str("id")}-$franchise"
     p.ended = start.plusYears(1).minusDays(1); p.number = "EP${200_000_000 + p.recordId.toLong()}"

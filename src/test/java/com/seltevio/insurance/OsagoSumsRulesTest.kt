@@ -1,5 +1,6 @@
 package com.seltevio.insurance
 
+import android.view.View
 import backend.BackendRule
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.confirm_code.ConfirmCodeFragmentArgs
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_insurance.select_company.SelectInsuranceCompanyFragment
@@ -59,5 +60,13 @@ class OsagoSumsRulesTest : AppJobTest() {
         // the contract is charged the sum shown
         val contract = backend.server.policies.single()
         assertEquals(1555.2, backend.server.orders.getValue("ins-${contract.recordId}").amount, 0.001)
+
+        // extra cover chosen on the pay screen: the contract made anew is charged (1728 + 290) less 10 %, as shown
+        pay.requireView().findViewById<View>(R.id.changeDgo).performClick()
+        idle()
+        main.tapInSheet("${350_000.0.toCurrencyString()} (+")
+        waitUntil(what = "the contract with DGO") { backend.server.policies.size == 2 }
+        waitForText(pay, 1816.2.toCurrencyString())
+        assertEquals(1816.2, backend.server.orders.getValue("ins-${backend.server.policies.last().recordId}").amount, 0.001)
     }
 }
