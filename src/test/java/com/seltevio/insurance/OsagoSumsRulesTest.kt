@@ -11,6 +11,7 @@ import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.shtrafuaapp.waitUntil
 import com.seltevio.utils.extensions.toCurrencyString
+import com.uxcam.UXCam
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -37,6 +38,8 @@ class OsagoSumsRulesTest : AppJobTest() {
         // DGO offers: 100 000 more cover for 290 (tariff 0.29 %), 200 000 more for 580
         main.tapInSheet("${350_000.0.toCurrencyString()} (+${290.0.toCurrencyString()})")
         main.tapInSheet(main.getString(R.string.apply))
+        // the choice reaches analytics
+        waitUntil(what = "the DGO choice in analytics") { "OSAGO_DGO_Choose_list" in UXCam.events }
 
         // (1728 + 290) less 10 %
         waitForText(offers, 1816.2.toCurrencyString())

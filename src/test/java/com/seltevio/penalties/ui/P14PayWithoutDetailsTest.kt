@@ -1,5 +1,6 @@
 package com.seltevio.penalties.ui
 
+import android.widget.TextView
 import backend.BackendRule
 import com.google.android.material.textfield.TextInputLayout
 import com.seltevio.penalties.R
@@ -10,6 +11,7 @@ import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.utils.extensions.toCurrencyFullString
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -17,9 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * P14: a fine the registry does not know is paid by its region, the payer's name and the amount: the region is
- * asked first, the commission and total follow the amount, the fine goes to the server, and the card gateway (not
- * set to pay) leaves it unpaid, which the screen says.
+ * P14: a fine the registry does not know is paid by its region, the payer's name and the amount: the region the
+ * server named is preselected, the name is asked, the commission and total follow the amount, the fine goes to the
+ * server, and the card gateway (not set to pay) leaves it unpaid, which the screen says.
  */
 @RunWith(RobolectricTestRunner::class)
 class P14PayWithoutDetailsTest : PenaltiesJobTest() {
@@ -32,8 +34,12 @@ class P14PayWithoutDetailsTest : PenaltiesJobTest() {
         val main = backend.userWithCar()
         main.openPayWithoutDetails("БАД999999", "AA1234BX")
         assertTrue(main.tabScreen is NotExistProtocolInfoFragment)
+        // the region the server named for the series (БАД: Kyiv, by its IBAN) is preselected and locked
+        val region = main.tabView.findViewById<TextView>(R.id.regionField)
+        assertTrue(holdsWithin(30_000, 100) { region.text.toString() == "м. Київ" })
+        assertFalse(region.isEnabled)
         main.tabView.findViewById<android.view.View>(R.id.otherPaymentSystems).performClick(); settle(3)
-        assertEquals(main.getString(R.string.input_empty_error), main.tabView.findViewById<TextInputLayout>(R.id.regionFieldTextInputLayout).error)
+        assertEquals(main.getString(R.string.input_empty_error), main.tabView.findViewById<TextInputLayout>(R.id.fioFieldTextInputLayout).error)
 
         main.fillPayWithoutDetails("ГУК Київ", "Петренко Іван", "340")
         assertTrue(holdsWithin(30_000, 100) { 348.5.toCurrencyFullString() in main.tabView.shownTexts() })

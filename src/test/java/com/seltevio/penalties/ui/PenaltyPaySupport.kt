@@ -5,6 +5,7 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.view.View
+import android.widget.TextView
 import backend.BackendRule
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentsClient
@@ -86,12 +87,19 @@ fun MainActivity.openPayWithoutDetails(protocol: String, plate: String) {
     settle()
 }
 
-/** On the pay-without-details screen: the region (its recipient's name) picked from the server's list, the payer's name and the fine typed. */
+/**
+ * On the pay-without-details screen: the region (its recipient's name) picked from the server's list, unless the
+ * server named it (then it is shown and locked), the payer's name and the fine typed.
+ */
 fun MainActivity.fillPayWithoutDetails(region: String, name: String, amount: String) {
-    tabView.findViewById<View>(R.id.regionField).performClick(); settle(3)
-    val picker = tabScreen!!.childFragmentManager.fragments.last().requireView()
-    waitUntil(30_000, 100, "region $region") { picker.shownTexts().any { it.startsWith(region) } }
-    picker.tapText(picker.shownTexts().first { it.startsWith(region) }); settle(3)
+    val field = tabView.findViewById<TextView>(R.id.regionField)
+    waitUntil(30_000, 100, "the regions") { field.isEnabled || field.text.isNotEmpty() }
+    if (field.isEnabled) {
+        field.performClick(); settle(3)
+        val picker = tabScreen!!.childFragmentManager.fragments.last().requireView()
+        waitUntil(30_000, 100, "region $region") { picker.shownTexts().any { it.startsWith(region) } }
+        picker.tapText(picker.shownTexts().first { it.startsWith(region) }); settle(3)
+    }
     tabView.type(R.id.fioField, name)
     tabView.type(R.id.amountField, amount)
     settle(3)

@@ -178,9 +178,11 @@ class NotExistProtocolInfoFragment :
             collectInUI(paymentLoadingFlow) { isLoading ->
                 handlePaymentLoading(isLoading)
             }
-            // The region picker stays disabled until the region list is loaded.
+            // The region picker stays disabled until the region list is loaded, and again once the
+            // region the server named (by its IBAN) is preselected.
             collectInUI(regions) { regionList ->
                 binding.regionField.isEnabled = regionList.isNotEmpty()
+                RegionCollector(this, this@NotExistProtocolInfoFragment).emit(regionList)
             }
         }
     }

@@ -41,6 +41,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -150,11 +151,14 @@ class SelectInsuranceCompanyFragment :
 
     override fun initObservers() {
         super.initObservers()
-        // A change in cap classes re-renders the car block so it shows the updated class.
+        // A change in cap classes re-renders the car block, and CarTypeObservation shows the updated class.
         collectInUI(viewModel.capClasses) {
             binding.carInfo.setCarInfo(carInfo) {
                 showDatePicker()
             }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            CarTypeObservation(this@SelectInsuranceCompanyFragment, viewModel.capClasses, this@SelectInsuranceCompanyFragment).observe()
         }
         collectInUI(viewModel.privilege) { privilege ->
             binding.privilegeChip.isVisible = privilege > 0
@@ -366,25 +370,18 @@ class SelectInsuranceCompanyFragment :
         selectedDgo: DgoItem?,
         callback: (DgoItem?) -> Unit
     ) {
-        var selected: DgoItem? = selectedDgo
+        val selected = Ref.ObjectRef<DgoItem?>().apply { element = selectedDgo }
         // Only Apply reports the choice. Cancel leaves the caller's previous selection untouched.
-        val dgoApplyAction: (FinesBottomSheetDialog) -> Unit = {
-            callback(selected)
-            it.dismiss()
-        }
+        val dgoApplyAction: (FinesBottomSheetDialog) -> Unit = DgoSelectionAction(callback, selected, this)
 
         val dgoCancelAction: (FinesBottomSheetDialog) -> Unit = {
             it.dismiss()
         }
 
         // A null selection stands for the base-sum row.
-        val dgoNoneAction: (FinesBottomSheetDialog, Boolean) -> Unit = { _, _ ->
-            selected = null
-        }
+        val dgoNoneAction: (FinesBottomSheetDialog, Boolean) -> Unit = ClearDgoAction(selected)
 
-        fun dgoItemAction(item: DgoItem): (FinesBottomSheetDialog, Boolean) -> Unit = { _, _ ->
-            selected = item
-        }
+        fun dgoItemAction(item: DgoItem): (FinesBottomSheetDialog, Boolean) -> Unit = SelectDgoAction(selected, item)
 
         FinesBottomSheetDialog.Builder()
             .setTitle(getString(R.string.insurance_limit))
