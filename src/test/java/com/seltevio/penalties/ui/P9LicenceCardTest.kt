@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** P9: the licence card shows the licence and its fine; "⋯" edits it (the server holds the IPN added) and deletes it. */
+/** P9: the licence card shows the licence, the "checked" badge and its fine; "⋯" edits it (the server holds the IPN added) and deletes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class P9LicenceCardTest : PenaltiesJobTest() {
@@ -39,6 +39,7 @@ class P9LicenceCardTest : PenaltiesJobTest() {
         waitUntil(15_000, 500) { card.adapter.currentList.isNotEmpty() }
         assertEquals(listOf("БАД 112233"), card.adapter.currentList.map { it.protocol })
         assertTrue(card.requireView().shownTexts().toString(), card.requireView().shownTexts().any { "01.06.2015" in it })
+        assertTrue(main.getString(R.string.validated) in card.requireView().findViewById<View>(R.id.header).shownTexts())
 
         card.requireView().findViewById<View>(R.id.rightButtonViewIcon).performClick()
         settle(2)
@@ -55,5 +56,17 @@ class P9LicenceCardTest : PenaltiesJobTest() {
         main.shown<FinesBottomSheetDialog>()!!.requireView().tapText(main.getString(R.string.delete_driver))
         waitUntil(15_000, 500) { main.tabScreen is PenaltiesFragment }
         assertTrue(backend.server.papers.isEmpty())
+    }
+
+    /** A licence the registry does not know, with no fines: its card offers to fix the number or ask support. */
+    @Test
+    fun unconfirmedLicenceOffersFixAndSupport() {
+        val main = backend.userWithDocuments(licence("BXK999999", "2015-06-01"))
+        main.carousel().tapText("BXK999999")
+        settle()
+        val card = main.tabScreen as DriverDetailsFragment
+        val invalid = card.requireView().findViewById<View>(R.id.not_valid_document_number_view)
+        waitUntil(15_000, 500) { invalid.isShown }
+        assertTrue(main.getString(R.string.pen2_support) in invalid.shownTexts())
     }
 }

@@ -7,10 +7,12 @@ import backend.norm
 import backend.now
 import com.seltevio.filter.FilterBottomSheetDialog
 import com.seltevio.penalties.R
+import com.seltevio.penalties.ui.documents.documentDetails.DriverDetailsFragment
 import com.seltevio.penalties.ui.documents.documentDetails.TransportDetailsFragment
 import com.seltevio.penalties.ui.main.PenaltiesFragment
 import com.seltevio.shtrafuaapp.MainActivity
 import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.tapText
 import com.seltevio.shtrafuaapp.waitUntil
@@ -70,11 +72,16 @@ class PenaltiesListRulesTest : PenaltiesJobTest() {
         assertTrue(card.requireView().findViewById<View>(R.id.emptyViewFilter).isShown)
     }
 
-    /** Without a subscription only the four newest cars are open: the oldest one's unpaid fines are hidden and its card is locked. */
+    /**
+     * Without a subscription only the four newest cars and the four newest licences are open: the oldest ones' unpaid
+     * fines are hidden and their cards are locked, with the trial note for a user who has not had Premium.
+     */
     @Test
-    fun carsOverTheFreeLimitAreBlocked() {
+    fun documentsOverTheFreeLimitAreBlocked() {
         val main = backend.userWithDocuments(car("BC7777AK", "CXB654321"), car("AA0001AA", "CXA000001"), car("AA0002AA", "CXA000002"),
-            car("AA0003AA", "CXA000003"), car("AA1234BX", "CXA123456"))
+            car("AA0003AA", "CXA000003"), car("AA1234BX", "CXA123456"), licence("AAB654321", "2019-03-15"),
+            licence("BXK000001", "2015-06-01"), licence("BXK000002", "2015-06-01"), licence("BXK000003", "2015-06-01"),
+            licence("BXK123456", "2015-06-01"))
         val list = main.shown<PenaltiesFragment>()!!
         waitUntil(15_000, 500) { list.adapter.currentList.isNotEmpty() }
         settle()
@@ -82,6 +89,16 @@ class PenaltiesListRulesTest : PenaltiesJobTest() {
 
         main.openDocument("AA1234BX")
         val card = main.tabScreen as TransportDetailsFragment
-        waitUntil(15_000, 500) { card.requireView().findViewById<View>(R.id.blocked_document_view).isShown }
+        val blocked = card.requireView().findViewById<View>(R.id.blocked_document_view)
+        waitUntil(15_000, 500) { blocked.isShown && blocked.findViewById<View>(R.id.trialExist).isShown }
+        assertTrue(main.getString(R.string.subscribe_button_text) in blocked.shownTexts())
+
+        card.requireView().findViewById<View>(R.id.backBtn).performClick()
+        settle()
+        main.openDocument("BXK123456")
+        val licenceCard = main.tabScreen as DriverDetailsFragment
+        val blockedLicence = licenceCard.requireView().findViewById<View>(R.id.blocked_document_view)
+        waitUntil(15_000, 500) { blockedLicence.isShown && blockedLicence.findViewById<View>(R.id.trialExist).isShown }
+        assertTrue(main.getString(R.string.try_for_free) in blockedLicence.shownTexts())
     }
 }

@@ -237,16 +237,10 @@ class DriverDetailsFragment :
             showEmptyFilterScreen(isShowEmptyFilterScreen)
         }
 
-        // Any other value, including null, hides both invalid-document views.
-        collectInUI(viewModel.isShowNotActive) { noActive ->
-            when (noActive) {
-                NoActive.DATE -> showNotValidDocumentDate(true)
-                NoActive.PAPER -> showNotValidDocumentNumber(true)
-                else -> {
-                    showNotValidDocumentDate(false)
-                    showNotValidDocumentNumber(false)
-                }
-            }
+        // DATE and PAPER show their invalid-document view; any other value hides both and shows the
+        // validation badge: "being checked" for IN_PROCESS, "checked" otherwise.
+        viewLifecycleOwner.lifecycleScope.launch {
+            DriverDetailsFragmentCollectInUI6(this@DriverDetailsFragment, viewModel.isShowNotActive, this@DriverDetailsFragment).collectInUI()
         }
 
         // While in progress the search placeholder replaces the list.
@@ -505,6 +499,7 @@ class DriverDetailsFragment :
                 bindingNullable?.blockedDocumentView?.btnSubscribe?.setText(
                     if (isFreeVacancyAvailable) R.string.try_for_free else R.string.subscribe
                 )
+                DriverDetailsTrialVisibilityUpdater(this@DriverDetailsFragment, isFreeVacancyAvailable)()
             }
         }
 

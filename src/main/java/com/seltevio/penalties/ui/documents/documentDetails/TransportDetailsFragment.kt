@@ -204,6 +204,7 @@ class TransportDetailsFragment :
 
         collectInUI(viewModel.isShowNotActive) {
             updateHeader(binding.header, it, false)
+            ValidationStatusCollector(this, this@TransportDetailsFragment).emit(it)
         }
 
         collectInUI(viewModel.showHeaderError) {
@@ -220,6 +221,11 @@ class TransportDetailsFragment :
             } else if (!binding.swipeRefresh.isRefreshing) {
                 binding.swipeRefresh.isEnabled = false
             }
+        }
+
+        // While the car's fines load, the search placeholder replaces the list.
+        viewLifecycleOwner.lifecycleScope.launch {
+            EmptySearchObserver(this@TransportDetailsFragment, viewModel.isShowProgress, this@TransportDetailsFragment).observe()
         }
 
         // Runs the pending "new car insurance" action once loading has finished for the matching car
@@ -471,6 +477,7 @@ class TransportDetailsFragment :
                     if (trialPeriodExist) R.string.subscribe_button_text
                     else R.string.subscribe_button_text_without_trial,
                 )
+                updateTrialExistVisibility(trialPeriodExist)
             }
         }
         binding.icon.setImageResource(if (car.isBlocked) R.drawable.ic_lock else R.drawable.notification_car_icon)
