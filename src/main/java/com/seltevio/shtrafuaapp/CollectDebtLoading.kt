@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun MainActivity.collectDebtLoading(
+internal suspend fun MainActivity.collectDebtLoading(
     flow: Flow<Boolean>,
     scope: CoroutineScope,
 ) {

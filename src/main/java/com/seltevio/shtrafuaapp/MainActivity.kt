@@ -103,7 +103,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -717,9 +716,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         lifecycleScope.launch {
-            penaltyFeatureOutput.penaltiesInProgress.collect {
-                starLoadingPenaltiesProgress()
-            }
+            PenaltiesLoadingObserver(penaltyFeatureOutput.penaltiesInProgress, this, this@MainActivity).collectEvents()
         }
 
         lifecycleScope.launch {
@@ -736,9 +733,7 @@ class MainActivity : Hilt_MainActivity() {
 
         // debts
         lifecycleScope.launch {
-            penaltyFeatureOutput.debtsInProgress.collect {
-                starLoadingDebtProgress()
-            }
+            collectDebtLoading(penaltyFeatureOutput.debtsInProgress, this)
         }
 
         lifecycleScope.launch {
@@ -831,9 +826,9 @@ class MainActivity : Hilt_MainActivity() {
         }
         val tag = "penalties"
         lifecycleScope.launch {
-            // finishes once the next penalties result arrives
+            // "checking fines" after 3 s, unless the check ends (cancelled) or its result comes first
             nextMegaphonePenaltyAction = lifecycleScope.launch {
-                penaltyFeatureOutput.catchNewPenalties.first()
+                PenaltiesProgressLambda(this@MainActivity, tag)()
             }
             if (tag == "penalties" && megaphones.getCurrentModifyMegaphoneByTag("debts") == null){
                 megaphones.showProgressMegaphone(nextMegaphonePenaltyAction, tag)
@@ -847,9 +842,9 @@ class MainActivity : Hilt_MainActivity() {
         }
         val tag = "debts"
         lifecycleScope.launch {
-            // finishes once the next debts result arrives
+            // "checking debts" after 3 s, unless the check ends (cancelled) or its result comes first
             nextMegaphoneDebtAction = lifecycleScope.launch {
-                penaltyFeatureOutput.catchNewDebt.first()
+                DebtProgressLambda(this@MainActivity, tag)()
             }
             if (tag == "debts" && megaphones.getCurrentModifyMegaphoneByTag("penalties") == null){
                 megaphones.showProgressMegaphone(nextMegaphoneDebtAction, tag)

@@ -1,6 +1,7 @@
 package com.seltevio.shtrafuaapp
 
 import backend.BackendRule
+import com.seltevio.penalties.ui.main.UnauthorizedFragment
 import com.seltevio.registration.data_layer.UserPrefs
 import com.seltevio.shtrafuaapp.profile.ProfileFragment
 import org.junit.Assert.assertEquals
@@ -11,7 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A11: the profile tab shows the logged-in e-mail; signing out clears the session and asks to log in. */
+/**
+ * A11: the profile tab shows the logged-in e-mail; signing out clears the session and asks to log in, there and on the
+ * fines tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 class A11ProfileTest {
 
@@ -36,5 +40,8 @@ class A11ProfileTest {
 
         assertTrue(UserPrefs.accessToken.isEmpty())
         assertEquals(android.view.View.VISIBLE, root.findViewById<android.view.View>(R.id.needAuthView).visibility)
+        // the fines tab now offers the logged-out cards
+        main.selectTab(R.id.penalties_graph)
+        waitUntil { main.tabScreen is UnauthorizedFragment }
     }
 }

@@ -35,7 +35,8 @@ class A2MainShellTest {
 
         // the background checks run (their network constraint is met)
         val work = WorkManager.getInstance(app)
-        val badge = main.findViewById<TextView>(R.id.badge)
+        // the bottom bar's badge (the carousel's car cards hold views with that id too)
+        val badge = main.findViewById<View>(R.id.nav_view).findViewById<TextView>(R.id.badge)
         waitUntil(20_000) {
             work.getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED)).get().forEach {
                 WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(it.id)

@@ -6,6 +6,7 @@ import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.waitUntil
+import com.seltevio.shtrafuaapp.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -39,5 +40,13 @@ class P3MyFinesAndDebtsTest : PenaltiesJobTest() {
         // the car's two unpaid fines and the licence's one, newest first, then the case opened in 2023; the paid fine is not listed
         assertEquals(listOf("ЕНА 1234567", "БАД 112233", "КВ 0012345", "71234567"), screen.adapter.currentList.map { it.protocol })
         assertEquals(3, shown.count { it == main.getString(com.seltevio.penalties.R.string.pay) })
+    }
+
+    /** Documents whose check finds no fines: the list says so. */
+    @Test
+    fun noFinesFound() {
+        val main = backend.userWithDocuments(car("BC0000AA", "CXZ000000"))
+        val text = main.getString(com.seltevio.penalties.R.string.pen1_empty_search_title)
+        waitUntil(15_000, 500) { main.tabScreen!!.requireView().withText(text)?.isShown == true }
     }
 }

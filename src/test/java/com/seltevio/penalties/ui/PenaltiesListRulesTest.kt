@@ -1,6 +1,7 @@
 package com.seltevio.penalties.ui
 
 import android.view.View
+import android.widget.ImageView
 import backend.BackendRule
 import backend.FinePayment
 import backend.norm
@@ -9,17 +10,21 @@ import com.seltevio.filter.FilterBottomSheetDialog
 import com.seltevio.penalties.R
 import com.seltevio.penalties.ui.documents.documentDetails.TransportDetailsFragment
 import com.seltevio.penalties.ui.main.PenaltiesFragment
+import com.seltevio.shtrafuaapp.AppPreferences
 import com.seltevio.shtrafuaapp.MainActivity
 import com.seltevio.shtrafuaapp.settle
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.tapText
 import com.seltevio.shtrafuaapp.waitUntil
+import com.seltevio.shtrafuaapp.withText
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Rules of the fines list and the document cards: ordering, filters, the free-plan limit. */
@@ -29,6 +34,11 @@ class PenaltiesListRulesTest : PenaltiesJobTest() {
 
     @get:Rule
     val backend = BackendRule()
+
+    @After
+    fun noSubscription() {
+        AppPreferences.haveSubscription = false
+    }
 
     private fun MainActivity.filter(vararg names: Int) {
         tabScreen!!.requireView().findViewById<View>(R.id.filterBtn).performClick()
@@ -70,7 +80,18 @@ class PenaltiesListRulesTest : PenaltiesJobTest() {
         assertTrue(card.requireView().findViewById<View>(R.id.emptyViewFilter).isShown)
     }
 
-    /** Without a subscription only the four newest cars are open: the oldest one's unpaid fines are hidden and its card is locked. */
+    /** The icon the carousel shows on the car [plate] (scrolled to it): its drawable's resource; null while not shown. */
+    private fun MainActivity.carouselIcon(plate: String): Int? {
+        val carousel = carousel()
+        (0 until carousel.adapter!!.itemCount).firstOrNull { carousel.scrollToPosition(it); settle(1); carousel.withText(plate) != null }
+        return (0 until carousel.childCount).map(carousel::getChildAt).firstOrNull { it.withText(plate) != null }
+            ?.let { shadowOf(it.findViewById<ImageView>(R.id.typeIcon).drawable).createdFromResId }
+    }
+
+    /**
+     * Without a subscription only the four newest cars are open: the oldest one's unpaid fines are hidden, it wears a lock
+     * in the carousel and its card is locked. Once premium is bought, its fines are listed and the lock goes.
+     */
     @Test
     fun carsOverTheFreeLimitAreBlocked() {
         val main = backend.userWithDocuments(car("BC7777AK", "CXB654321"), car("AA0001AA", "CXA000001"), car("AA0002AA", "CXA000002"),
@@ -79,9 +100,17 @@ class PenaltiesListRulesTest : PenaltiesJobTest() {
         waitUntil(15_000, 500) { list.adapter.currentList.isNotEmpty() }
         settle()
         assertEquals(listOf("ЕАК 7654321"), list.adapter.currentList.map { it.protocol })
+        waitUntil(15_000, 500) { main.carouselIcon("AA1234BX") == R.drawable.ic_lock }
+        assertEquals(R.drawable.notification_car_icon, main.carouselIcon("BC7777AK"))
 
         main.openDocument("AA1234BX")
         val card = main.tabScreen as TransportDetailsFragment
         waitUntil(15_000, 500) { card.requireView().findViewById<View>(R.id.blocked_document_view).isShown }
+
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        AppPreferences.haveSubscription = true // as a premium purchase sets it
+        waitUntil(15_000, 500) { list.adapter.currentList.size == 3 }
+        waitUntil(15_000, 500) { main.carouselIcon("AA1234BX") == R.drawable.notification_car_icon }
     }
 }

@@ -193,6 +193,9 @@ class PenaltiesFragment :
         with(viewModel.documentsListIsEmpty) {
             collectInUI { emptyView -> showEmptyDocument(emptyView) }
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            EmptySearchRepeat(this@PenaltiesFragment, viewModel.isShowEmptySearchScreen, this@PenaltiesFragment).collectWhenStarted()
+        }
         with(viewModel.isLoading) {
             collectInUI(body = ::showLoading)
         }
@@ -220,6 +223,10 @@ class PenaltiesFragment :
         with(penaltyFeatureInput.isAuthorizedFlow) {
             // Each true emission triggers a non-manual update. False is ignored.
             collectInUI { if (it) viewModel.update(manually = false) }
+        }
+        // False (signed out) leaves the list for the logged-out cards.
+        viewLifecycleOwner.lifecycleScope.launch {
+            UnauthorizedLauncher(this@PenaltiesFragment, penaltyFeatureInput.isAuthorizedFlow, this@PenaltiesFragment).launch()
         }
         with(viewModel.selectedFilters) {
             collectInUI { chipGenerator.generateAndAddChipsToChipGroup(binding.listControlPanel.filterChips, it.toSet()) }

@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -105,9 +106,10 @@ class PenaltiesViewModel @Inject constructor(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     /**
-     * Empty list, not loading and no filter active.
+     * Empty list, not loading, no filter active, and documents to search (without any, the
+     * add-document view shows instead).
      */
-    private val isShowEmptySearchScreen = penaltiesListIsEmpty.combine(
+    val isShowEmptySearchScreen = penaltiesListIsEmpty.combine(
         isLoading
     ) { penalties, loading ->
         penalties &&
@@ -115,6 +117,9 @@ class PenaltiesViewModel @Inject constructor(
     }.combine(isFilterExist) { penalties, filter ->
         penalties &&
             !filter
+    }.combine(documentsListIsEmpty) { penalties, documents ->
+        penalties &&
+            !documents
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     val isShowEmptyScreen =
@@ -271,6 +276,14 @@ class PenaltiesViewModel @Inject constructor(
         }
 
         this.viewModelScope.launch(Dispatchers.IO) {
+            penaltiesInProgress.collect(PenaltiesInProgressCollector(this@PenaltiesViewModel))
+        }
+
+        this.viewModelScope.launch(Dispatchers.IO) {
+            debtsInProgress.collect(DebtsInProgressCollector(this@PenaltiesViewModel))
+        }
+
+        this.viewModelScope.launch(Dispatchers.IO) {
             penaltyFeatureInput.isAuthorizedFlow
                 .collect {
                     if (it) {
@@ -314,7 +327,9 @@ class PenaltiesViewModel @Inject constructor(
         }
 
         this.viewModelScope.launch(Dispatchers.IO) {
-            documentsRepository.documentsFlow.collect(DocumentsListUpdater(this@PenaltiesViewModel)::invoke)
+            documentsRepository.documentsFlow
+                .combine(BlockedRecordsFlow(PenaltyPreferences.recordsFlow, this@PenaltiesViewModel), DocumentsBlockingCombiner()::invoke)
+                .collect(DocumentsListUpdater(this@PenaltiesViewModel)::invoke)
         }
 
         this.viewModelScope.launch(Dispatchers.IO) {
@@ -364,7 +379,9 @@ class PenaltiesViewModel @Inject constructor(
             penaltyFeatureInput.addTransport.collect { withContext(Dispatchers.Main) { TransportSheetCollector.emit(it) } }
         }
         this.viewModelScope.launch(Dispatchers.IO) {
-            penaltyFeatureInput.subscriptionUpdated.collect { }
+            // Changes only: the current value, taken at start, would blank the records for 0.5 s
+            // and write back a copy taken before the first documents load.
+            penaltyFeatureInput.subscriptionUpdated.drop(1).collect(RefreshRecordsCollector)
         }
         this.viewModelScope.launch(Dispatchers.IO) {
             // Runs once per install. The flag is set only after both events are emitted, and an
