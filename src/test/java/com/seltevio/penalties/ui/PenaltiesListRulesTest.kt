@@ -1,6 +1,7 @@
 package com.seltevio.penalties.ui
 
 import android.view.View
+import android.widget.ImageView
 import backend.BackendRule
 import backend.FinePayment
 import backend.norm
@@ -10,18 +11,22 @@ import com.seltevio.penalties.R
 import com.seltevio.penalties.ui.documents.documentDetails.DriverDetailsFragment
 import com.seltevio.penalties.ui.documents.documentDetails.TransportDetailsFragment
 import com.seltevio.penalties.ui.main.PenaltiesFragment
+import com.seltevio.shtrafuaapp.AppPreferences
 import com.seltevio.shtrafuaapp.MainActivity
 import com.seltevio.shtrafuaapp.settle
 import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.tapText
 import com.seltevio.shtrafuaapp.waitUntil
+import com.seltevio.shtrafuaapp.withText
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Rules of the fines list and the document cards: ordering, filters, the free-plan limit. */
@@ -31,6 +36,11 @@ class PenaltiesListRulesTest : PenaltiesJobTest() {
 
     @get:Rule
     val backend = BackendRule()
+
+    @After
+    fun noSubscription() {
+        AppPreferences.haveSubscription = false
+    }
 
     private fun MainActivity.filter(vararg names: Int) {
         tabScreen!!.requireView().findViewById<View>(R.id.filterBtn).performClick()
@@ -72,9 +82,18 @@ class PenaltiesListRulesTest : PenaltiesJobTest() {
         assertTrue(card.requireView().findViewById<View>(R.id.emptyViewFilter).isShown)
     }
 
+    /** The icon the carousel shows on the car [plate] (scrolled to it): its drawable's resource; null while not shown. */
+    private fun MainActivity.carouselIcon(plate: String): Int? {
+        val carousel = carousel()
+        (0 until carousel.adapter!!.itemCount).firstOrNull { carousel.scrollToPosition(it); settle(1); carousel.withText(plate) != null }
+        return (0 until carousel.childCount).map(carousel::getChildAt).firstOrNull { it.withText(plate) != null }
+            ?.let { shadowOf(it.findViewById<ImageView>(R.id.typeIcon).drawable).createdFromResId }
+    }
+
     /**
      * Without a subscription only the four newest cars and the four newest licences are open: the oldest ones' unpaid
-     * fines are hidden and their cards are locked, with the trial note for a user who has not had Premium.
+     * fines are hidden, the car wears a lock in the carousel and their cards are locked, with the trial note for a user
+     * who has not had Premium. Once premium is bought, their fines are listed and the car's lock goes.
      */
     @Test
     fun documentsOverTheFreeLimitAreBlocked() {
@@ -86,6 +105,8 @@ class PenaltiesListRulesTest : PenaltiesJobTest() {
         waitUntil(15_000, 500) { list.adapter.currentList.isNotEmpty() }
         settle()
         assertEquals(listOf("ЕАК 7654321"), list.adapter.currentList.map { it.protocol })
+        waitUntil(15_000, 500) { main.carouselIcon("AA1234BX") == R.drawable.ic_lock }
+        assertEquals(R.drawable.notification_car_icon, main.carouselIcon("BC7777AK"))
 
         main.openDocument("AA1234BX")
         val card = main.tabScreen as TransportDetailsFragment
@@ -100,5 +121,12 @@ class PenaltiesListRulesTest : PenaltiesJobTest() {
         val blockedLicence = licenceCard.requireView().findViewById<View>(R.id.blocked_document_view)
         waitUntil(15_000, 500) { blockedLicence.isShown && blockedLicence.findViewById<View>(R.id.trialExist).isShown }
         assertTrue(main.getString(R.string.try_for_free) in blockedLicence.shownTexts())
+
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        AppPreferences.haveSubscription = true // as a premium purchase sets it
+        // the locked car's two fines and the locked licence's one are listed
+        waitUntil(15_000, 500) { list.adapter.currentList.map { it.protocol }.toSet() == setOf("ЕАК 7654321", "БАД 112233", "КВ 0012345", "ЕНА 1234567") }
+        waitUntil(15_000, 500) { main.carouselIcon("AA1234BX") == R.drawable.notification_car_icon }
     }
 }
