@@ -2,6 +2,7 @@ package com.seltevio.penalties.ui
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import backend.BackendRule
 import backend.FinePayment
 import backend.norm
@@ -93,7 +94,8 @@ class PenaltiesListRulesTest : PenaltiesJobTest() {
     /**
      * Without a subscription only the four newest cars and the four newest licences are open: the oldest ones' unpaid
      * fines are hidden, the car wears a lock in the carousel and their cards are locked, with the trial note for a user
-     * who has not had Premium. Once premium is bought, their fines are listed and the car's lock goes.
+     * who has not had Premium. Once premium is bought, their fines are listed, the car's lock goes and the premium button
+     * says so.
      */
     @Test
     fun documentsOverTheFreeLimitAreBlocked() {
@@ -105,6 +107,8 @@ class PenaltiesListRulesTest : PenaltiesJobTest() {
         waitUntil(15_000, 500) { list.adapter.currentList.isNotEmpty() }
         settle()
         assertEquals(listOf("ЕАК 7654321"), list.adapter.currentList.map { it.protocol })
+        fun premiumText() = main.shown<PenaltiesFragment>()!!.requireView().findViewById<TextView>(R.id.premiumBtn).text.toString()
+        assertEquals(main.getString(R.string.become_premium), premiumText())
         waitUntil(15_000, 500) { main.carouselIcon("AA1234BX") == R.drawable.ic_lock }
         assertEquals(R.drawable.notification_car_icon, main.carouselIcon("BC7777AK"))
 
@@ -128,5 +132,6 @@ class PenaltiesListRulesTest : PenaltiesJobTest() {
         // the locked car's two fines and the locked licence's one are listed
         waitUntil(15_000, 500) { list.adapter.currentList.map { it.protocol }.toSet() == setOf("ЕАК 7654321", "БАД 112233", "КВ 0012345", "ЕНА 1234567") }
         waitUntil(15_000, 500) { main.carouselIcon("AA1234BX") == R.drawable.notification_car_icon }
+        assertEquals("PREMIUM", premiumText())
     }
 }

@@ -196,6 +196,9 @@ class PenaltiesFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             EmptySearchRepeat(this@PenaltiesFragment, viewModel.isShowEmptySearchScreen, this@PenaltiesFragment).collectWhenStarted()
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            initObservers18(this@PenaltiesFragment, penaltyFeatureInput.subscriptionUpdated)
+        }
         with(viewModel.isLoading) {
             collectInUI(body = ::showLoading)
         }
