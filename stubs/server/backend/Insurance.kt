@@ -62,10 +62,10 @@ internal fun BackendServer.osagoPropose(c: Call): MockResponse {
             .mapIndexed { i, co ->
                 val price = osagoPrice(c, cap, f, co)!!
                 val pct = co.num("discount") ?: 0.0
-                val discounted = round2(price * (1 - pct / 100))
+                val discounted = co.discounted(price)
                 linkedMapOf("period" to 12, "franchise" to f, "program_id" to "${co.str("id")}-$f", "company_info" to companyInfo(co),
                     "max_start_date" to LocalDate.now().plusDays(90).toString(), "price" to price, "final_price" to discounted,
-                    "dgo" to listOf(100_000, 200_000).map { sum -> round2(sum * co.num("dgo_tarif")!! / 100).let { p ->
+                    "dgo" to listOf(100_000, 200_000).map { sum -> co.dgoPrice(sum.toDouble()).let { p ->
                         mapOf("dgo_sum" to "$sum", "dgo_price" to p, "dgo_tarif" to co.num("dgo_tarif"), "full_sum" to 250_000 + sum) } },
                     "direct_regulate" to co.flag("direct_regulate"), "cashback" to co["cashback"], "coverage" to 250_000, "order" to i + 1,
                     "discount" to mapOf("enable" to (pct > 0), "percent" to pct, "price" to discounted, "fixed" to round2(price - discounted)),
@@ -98,6 +98,10 @@ private fun BackendServer.newPolicy(c: Call, kind: String, start: LocalDate, co:
     it.car = c.carInfo(cap); it.owner = c.owner()
 }
 
+/** The insurer's price for extra cover (DGO) of [sum], and [price] with the insurer's discount: one rule for offers and orders. */
+private fun JsonObject.dgoPrice(sum: Double) = round2(sum * num("dgo_tarif")!! / 100)
+private fun JsonObject.discounted(price: Double) = round2(price * (1 - (num("discount") ?: 0.0) / 100))
+
 internal fun BackendServer.osagoCreate(c: Call): MockResponse {
     val co = company(c) ?: return fail("Unknown insurer")
     val doc = c.s("document_number", "document_serie_number")
@@ -111,8 +115,8 @@ internal fun BackendServer.osagoCreate(c: Call): MockResponse {
     val email = c.s("email", "client_email")?.lowercase()
     val p = newPolicy(c, "osago", start, co, cap, price)
     // extra cover (DGO) chosen with the offer is added before the insurer's discount, as the offer shows it
-    val dgo = if (c.bool("dgo") == true) c.d("dgo_sum")?.let { round2(it * co.num("dgo_tarif")!! / 100) } ?: 0.0 else 0.0
-    p.finalPrice = round2((price + dgo) * (1 - (co.num("discount") ?: 0.0) / 100))
+    val dgo = if (c.bool("dgo") == true) c.d("dgo_sum")?.let(co::dgoPrice) ?: 0.0 else 0.0
+    p.finalPrice = co.discounted(price + dgo)
     if (p.user == null) p.user = users.find { it.email == email }?.recordId
     p.franchise = franchise; p.programId = c.s("program_id") ?: "${co.str("id")}-$franchise"
     p.ended = start.plusYears(1).minusDays(1); p.number = "EP${200_000_000 + p.recordId.toLong()}"
