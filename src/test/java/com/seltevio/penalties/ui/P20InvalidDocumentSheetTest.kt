@@ -9,7 +9,6 @@ import com.seltevio.penalties.ui.documents.transport.AddOrEditCarFragment
 import com.seltevio.shtrafuaapp.settle
 import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
-import com.seltevio.shtrafuaapp.tapText
 import com.seltevio.shtrafuaapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,8 +31,7 @@ class P20InvalidDocumentSheetTest : PenaltiesJobTest() {
         val main = backend.userWithDocuments(car("AA1234BX", "CXA999999"))
         // the registry does not know CXA999999: the car is not active, its carousel card shows the warning
         waitUntil(15_000, 500) { main.carousel().findViewById<View>(R.id.attentionIcon)?.isShown == true }
-        main.carousel().tapText("AA1234BX")
-        settle()
+        main.openDocument("AA1234BX")
         val card = main.tabScreen as TransportDetailsFragment
         val error = card.requireView().findViewById<View>(R.id.techPassportError)
         waitUntil(15_000, 500) { error.isShown }

@@ -35,8 +35,7 @@ class P7CarCardTest : PenaltiesJobTest() {
     @Test
     fun carCardShowsTheCarAndItsFines() {
         val main = backend.userWithDocuments(car("AA1234BX", "CXA123456"), licence("BXK123456", "2015-06-01"))
-        main.carousel().tapText("AA1234BX")
-        settle()
+        main.openDocument("AA1234BX")
 
         val card = main.tabScreen as TransportDetailsFragment
         waitUntil(15_000, 500) { card.adapter.currentList.size == 2 }
@@ -57,8 +56,7 @@ class P7CarCardTest : PenaltiesJobTest() {
     @Test
     fun unconfirmedCarOffersFixAndSupport() {
         val main = backend.userWithDocuments(car("BC0000AA", "CXA999999"))
-        main.carousel().tapText("BC0000AA")
-        settle()
+        main.openDocument("BC0000AA")
         val card = main.tabScreen as TransportDetailsFragment
         val invalid = card.requireView().findViewById<View>(R.id.not_valid_car_reg_cert_view)
         waitUntil(15_000, 500) { invalid.isShown }

@@ -32,8 +32,7 @@ class P8EditDeleteCarTest : PenaltiesJobTest() {
     @Test
     fun editThenDeleteTheCar() {
         val main = backend.userWithDocuments(car("AA1234BX", "CXA000001"))
-        main.carousel().tapText("AA1234BX")
-        settle()
+        main.openDocument("AA1234BX")
         val card = main.tabScreen as TransportDetailsFragment
 
         card.requireView().findViewById<View>(R.id.rightButtonViewIcon).performClick()

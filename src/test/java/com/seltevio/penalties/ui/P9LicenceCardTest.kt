@@ -33,8 +33,7 @@ class P9LicenceCardTest : PenaltiesJobTest() {
     @Test
     fun licenceCardEditAndDelete() {
         val main = backend.userWithDocuments(licence("BXK123456", "2015-06-01"))
-        main.carousel().tapText("BXK123456")
-        settle()
+        main.openDocument("BXK123456")
         val card = main.tabScreen as DriverDetailsFragment
         waitUntil(15_000, 500) { card.adapter.currentList.isNotEmpty() }
         assertEquals(listOf("БАД 112233"), card.adapter.currentList.map { it.protocol })
@@ -62,8 +61,7 @@ class P9LicenceCardTest : PenaltiesJobTest() {
     @Test
     fun unconfirmedLicenceOffersFixAndSupport() {
         val main = backend.userWithDocuments(licence("BXK999999", "2015-06-01"))
-        main.carousel().tapText("BXK999999")
-        settle()
+        main.openDocument("BXK999999")
         val card = main.tabScreen as DriverDetailsFragment
         val invalid = card.requireView().findViewById<View>(R.id.not_valid_document_number_view)
         waitUntil(15_000, 500) { invalid.isShown }

@@ -72,7 +72,7 @@ class PenaltiesListRulesTest : PenaltiesJobTest() {
     @Test
     fun cardFiltersMustAllAccept() {
         val main = backend.userWithDocuments(car("AA1234BX", "CXA123456"))
-        main.carousel().tapText("AA1234BX")
+        main.openDocument("AA1234BX")
         val card = main.tabScreen as TransportDetailsFragment
         waitUntil(15_000, 500) { card.adapter.currentList.size == 2 }
 
