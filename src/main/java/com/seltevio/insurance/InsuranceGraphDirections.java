@@ -297,7 +297,7 @@ public class InsuranceGraphDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsOpenModal() {
-      return (Boolean) arguments.get("isOpenModal");
+      return arguments.containsKey("isOpenModal") ? (Boolean) arguments.get("isOpenModal") : false;
     }
 
     @Override
@@ -446,7 +446,7 @@ public class InsuranceGraphDirections {
 
     @SuppressWarnings("unchecked")
     public int getPrivilege() {
-      return (Integer) arguments.get("privilege");
+      return arguments.containsKey("privilege") ? (Integer) arguments.get("privilege") : -1;
     }
 
     @Override
@@ -579,7 +579,7 @@ public class InsuranceGraphDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromLocalPush() {
-      return (Boolean) arguments.get("fromLocalPush");
+      return arguments.containsKey("fromLocalPush") ? (Boolean) arguments.get("fromLocalPush") : false;
     }
 
     @Override
