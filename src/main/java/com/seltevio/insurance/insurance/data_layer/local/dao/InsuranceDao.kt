@@ -15,13 +15,13 @@ interface InsuranceDao : BaseDao<InsuranceEntity> {
     @Query("SELECT * FROM insurance WHERE isArchived = :archived ORDER BY " +
             "(autoNumber IS NULL OR autoNumber = '') ASC, " +
             "(autoNumber GLOB '[0-9][A-Z]*') ASC, " +
-            "autoNumber COLLATE UTF8MB4 ASC")
+            "autoNumber COLLATE NOCASE ASC")
     fun getAllFlow(archived: Boolean): Flow<List<InsuranceEntity>>
 
     @Query("SELECT * FROM insurance WHERE isArchived = 1 ORDER BY " +
             "(autoNumber IS NULL OR autoNumber = '') ASC, " +
             "(autoNumber GLOB '[0-9][A-Z]*') ASC, " +
-            "autoNumber COLLATE UTF8MB4 ASC")
+            "autoNumber COLLATE NOCASE ASC")
     fun getAllArchivedFlow(): Flow<List<InsuranceEntity>>
 
     /**
@@ -39,7 +39,7 @@ interface InsuranceDao : BaseDao<InsuranceEntity> {
     @Query("SELECT * FROM insurance WHERE isPayed = 1 ORDER BY " +
                     "(autoNumber IS NULL OR autoNumber = '') ASC, " +
                     "(autoNumber GLOB '[0-9][A-Z]*') ASC, " +
-                    "autoNumber COLLATE UTF8MB4 ASC")
+                    "autoNumber COLLATE NOCASE ASC")
     fun getAll(): List<InsuranceEntity>
 
     suspend fun insertInsurance(insurance: InsuranceEntity) {
@@ -103,7 +103,7 @@ interface InsuranceDao : BaseDao<InsuranceEntity> {
     @Query(value = "select * from insurance where carNumber = :carNumber")
     fun getAllInsuranceByCar(carNumber: String): List<InsuranceEntity>
 
-    @Query(value = "update insurance set archived = :isArchived WHERE polis = :polis")
+    @Query(value = "update insurance set isArchived = :isArchived WHERE polis = :polis")
     fun setArchived(polis: String, isArchived: Boolean)
 
     @Query(value = "update insurance set region = :region WHERE polis = :polis")
