@@ -22,7 +22,7 @@ data class PrivilegeDocument(
      * is optional. For example, "[A-Z]{2}" and "\d{6}" give "[A-Z]{2} ?\d{6}".
      */
     val validationPattern: String
-        get() = "${seriePattern?.toString()} ?$numberPattern"
+        get() = "${seriePattern ?: ""} ?$numberPattern"
 
     /**
      * True only for the passport, driverlic and idcard categories.
