@@ -120,8 +120,8 @@ public class EnterCarNumberFragmentDirections {
     @NonNull
     public Bundle getArguments() {
       // Keys never set still go into the Bundle with defaults: addType null, isEdit false,
-      // isGreenCard false, privilege -1. The defaults exist only in the Bundle, because the
-      // getters read the map alone.
+      // isGreenCard false, privilege -1. The getters of the primitive arguments return the same
+      // defaults.
       Bundle __result = new Bundle();
       if (arguments.containsKey("carInfo")) {
         CarInfo carInfo = (CarInfo) arguments.get("carInfo");
@@ -185,18 +185,18 @@ public class EnterCarNumberFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsEdit() {
-      // Unboxes straight from the map and does not apply the Bundle default.
-      return (boolean) arguments.get("isEdit");
+      // Falls back to the Bundle default when the key was never set.
+      return arguments.containsKey("isEdit") ? (boolean) arguments.get("isEdit") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsGreenCard() {
-      return (boolean) arguments.get("isGreenCard");
+      return arguments.containsKey("isGreenCard") ? (boolean) arguments.get("isGreenCard") : false;
     }
 
     @SuppressWarnings("unchecked")
     public int getPrivilege() {
-      return (int) arguments.get("privilege");
+      return arguments.containsKey("privilege") ? (int) arguments.get("privilege") : -1;
     }
 
     /**
