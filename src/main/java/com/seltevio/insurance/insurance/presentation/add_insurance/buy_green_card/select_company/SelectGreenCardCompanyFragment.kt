@@ -67,7 +67,9 @@ class SelectGreenCardCompanyFragment :
         binding.insuranceCompanyList.adapter = companyListAdapter
 
         binding.carInfo.setCarInfo(carInfo, isGreenCard = true)
-        args.greenCardDeepLinkRequest?.period?.let { viewModel.setCarWithPeriod(it, carInfo) }
+        args.greenCardDeepLinkRequest
+            ?.takeIf { arguments?.containsKey("greenCardDeepLinkRequest") == true }
+            ?.period?.let { viewModel.setCarWithPeriod(it, carInfo) }
             ?: viewModel.setCarInfo(carInfo)
     }
 
