@@ -128,16 +128,22 @@ class SelectGreenCardCompanyViewModel @Inject constructor(
     }
 
 
+    @Volatile
+    private var greenCardProposeRequest = 0
+
     private fun getGreenCardPropose() {
         // Without a car, no request is made; setPeriod before any car only records the period.
         _currentCarInfo?.let { car ->
+            val request = ++greenCardProposeRequest
+            val period = currentPeriod
             runCoroutine {
                 // The shimmer stays on until the offers for this car and period have been emitted.
                 isVisibleInsuranceListShimmer.emit(true)
-                _greenCardCompanies.emit(
-                    insuranceRepo.getGreenCardPropose(car, currentPeriod)
-                )
-                isVisibleInsuranceListShimmer.emit(false)
+                val companies = insuranceRepo.getGreenCardPropose(car, period)
+                if (request == greenCardProposeRequest) {
+                    _greenCardCompanies.emit(companies)
+                    isVisibleInsuranceListShimmer.emit(false)
+                }
             }
         }
     }
