@@ -109,6 +109,7 @@ class GreenCardUserDataViewModel @Inject constructor(
         if (currentCarInfo == null) {
             currentCarInfo = carInfo
         } else {
+            currentCarInfo = carInfo
             loadGreenCardCompany()
         }
     }
