@@ -34,6 +34,8 @@ class ConfirmCodeFragment :
 
     private val args: ConfirmCodeFragmentArgs by navArgs()
 
+    private var retryTime = 0
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
@@ -87,6 +89,7 @@ class ConfirmCodeFragment :
                     binding.third.hide()
                     binding.forth.hide()
                     initListeners()
+                    handleTimeForRetry(retryTime)
                     // Input stays disabled for 3000 ms, and confirmationCode is set only after
                     // this pause.
                     delay(3000)
@@ -136,6 +139,7 @@ class ConfirmCodeFragment :
     }
 
     private fun handleTimeForRetry(time: Int) {
+        retryTime = time
         if (time == 0) {
             binding.retryCodeButton.apply {
                 setText(R.string.retry_sms_button)
