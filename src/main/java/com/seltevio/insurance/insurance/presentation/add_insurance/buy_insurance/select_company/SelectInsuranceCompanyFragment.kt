@@ -162,6 +162,9 @@ class SelectInsuranceCompanyFragment :
         }
         collectInUI(viewModel.privilege) { privilege ->
             binding.privilegeChip.isVisible = privilege > 0
+            binding.privilegeChip.text = viewModel.privilegeDocument.value.firstOrNull {
+                it.privilege == privilege
+            }?.name
         }
         collectInUI(viewModel.privilegeDocument) { documents ->
             binding.privilegeChip.text = documents.firstOrNull {
