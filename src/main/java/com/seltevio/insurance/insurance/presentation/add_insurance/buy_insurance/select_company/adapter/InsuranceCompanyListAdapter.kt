@@ -183,7 +183,7 @@ class InsuranceCompanyListAdapter (
                     } ${
                         discount?.toCurrencyString()
                     }"
-            } else {
+            } else if (item.cashback?.fixed.let { it == null || it == 0.0 }) {
                 binding.cashBack.visibility = View.GONE
             }
             binding.directRegulate.visibility = item.directRegulate.let {
