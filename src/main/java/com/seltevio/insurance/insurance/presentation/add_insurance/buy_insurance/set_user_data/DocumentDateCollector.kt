@@ -20,7 +20,7 @@ internal class DocumentDateCollector(
             owner.documentInfo = owner.documentInfo.copy(dateIssue = date.atStartOfDay())
         }
         owner.binding.userDocumentDate.text =
-            "${owner.getString(R.string.from)} ${owner.currentDocumentDate?.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))}"
+            owner.currentDocumentDate?.let { "${owner.getString(R.string.from)} ${it.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))}" } ?: ""
         // The edit field uses slashes while the label uses dots; a null date gives an empty field.
         owner.binding.editUserDocumentDate.setTextIfNeeded(date?.toFormatString("dd/MM/yyyy") ?: "")
     }
