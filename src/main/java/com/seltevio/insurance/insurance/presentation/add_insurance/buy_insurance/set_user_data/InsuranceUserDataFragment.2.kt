@@ -55,10 +55,9 @@ class InsuranceUserDataFragment :
 
         // Start date comes from the deep link, then from the company data, and only then is requested
         args.osagoDeepLinkRequest?.startDate?.let { date ->
-            toLocalDate(date, "yyyy-MM-dd").let {
-                // A deep-link date is kept only if it is today or later. A past date still ends
-                // this chain, because the block returns non-null, so the company date is never
-                // tried and the default at 77 applies.
+            toLocalDate(date, "yyyy-MM-dd").takeIf { LocalDate.now().isAfter(it).not() }?.let {
+                // A deep-link date is kept only if it is today or later. A past date yields null,
+                // so the chain goes on to the company date.
                 if (LocalDate.now().isAfter(it).not() && startOsagoDate == null) {
                     startOsagoDate = it
                     lastActualDay = it
@@ -68,7 +67,7 @@ class InsuranceUserDataFragment :
 
             toLocalDate(it, "yyyy-MM-dd").let {
                 // Same rule for the company date. It is reached only when the deep link has no
-                // start date.
+                // usable start date.
                 if (LocalDate.now().isAfter(it).not() && startOsagoDate == null) {
                     startOsagoDate = it
                     lastActualDay = it
