@@ -113,7 +113,7 @@ class InsuranceUserDataFragment :
                     .dateIssue
                     ?.format(
                         DateTimeFormatter.ofPattern("dd.MM.yyyy")
-                    )
+                    ).orEmpty()
             }"
         binding.editUserDocumentAgency.setText(userDocument.issuedBy)
         binding.editUserDocumentNumber.setText(userDocument.seriesAndNumber)
