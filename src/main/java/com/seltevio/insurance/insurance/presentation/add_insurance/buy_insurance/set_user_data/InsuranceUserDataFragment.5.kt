@@ -26,6 +26,13 @@ class InsuranceUserDataFragment :
 
     private var isDocumentExpanded = false
 
+    private fun isFormFilled(): Boolean = binding.run {
+        listOf(
+            editUserName, editUserSurName, editUserMidName, editUserPhone, editUserAddress,
+            editUserDocumentTypeField, editUserDocumentNumber, editUserDocumentAgency
+        ).all { !it.text.isNullOrEmpty() } && (ipnCheckBox.isChecked || !editUserInn.text.isNullOrEmpty())
+    }
+
     /**
      * The edit button is hidden while the block is open. checkUserDocumentBlock shows it again
      * once nothing is focused or invalid.
@@ -51,22 +58,21 @@ class InsuranceUserDataFragment :
     override fun initObservers() {
         super.initObservers()
 
-        // Every collector in this method and in initFields writes the same btnNext.isEnabled, so
-        // the button reflects only whichever flow emitted last, not all fields together. For
-        // example, an empty birthDay emission disables it even if every text field is filled.
+        // Every collector in this method and in initFields writes the same btnNext.isEnabled, and
+        // each one also asks for a filled form, so an emission never enables Next on its own.
         viewModel.privilegeDocuments.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
-                binding.buttonsLayout.btnNext.isEnabled = it.isNotEmpty()
+                binding.buttonsLayout.btnNext.isEnabled = it.isNotEmpty() && isFormFilled()
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.docDate.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
-                binding.buttonsLayout.btnNext.isEnabled = it.isNotEmpty()
+                binding.buttonsLayout.btnNext.isEnabled = it.isNotEmpty() && isFormFilled()
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.birthDay.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
-                binding.buttonsLayout.btnNext.isEnabled = it.isNotEmpty()
+                binding.buttonsLayout.btnNext.isEnabled = it.isNotEmpty() && isFormFilled()
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         initFields()
@@ -75,17 +81,17 @@ class InsuranceUserDataFragment :
             .onEach {
                 // Here the button is enabled only when the emitted value is Unit; any other value
                 // disables it.
-                binding.buttonsLayout.btnNext.isEnabled = it == Unit
+                binding.buttonsLayout.btnNext.isEnabled = it == Unit && isFormFilled()
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.privilege.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
-                binding.buttonsLayout.btnNext.isEnabled = it.isNotEmpty()
+                binding.buttonsLayout.btnNext.isEnabled = it.isNotEmpty() && isFormFilled()
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.onSuccessResult.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
-                binding.buttonsLayout.btnNext.isEnabled = it.isNotEmpty()
+                binding.buttonsLayout.btnNext.isEnabled = it.isNotEmpty() && isFormFilled()
             }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
@@ -143,15 +149,15 @@ class InsuranceUserDataFragment :
     }
 
     /**
-     * Each field enables Next when its own text is non-empty and disables it when that text is
-     * cleared, whatever the other fields hold. Collection stops with the view lifecycle.
+     * Next is enabled only while every field here is non-empty, and disabled as soon as any of
+     * them is cleared. Collection stops with the view lifecycle.
      */
     private fun initFields() {
         binding.editUserName.textInputAsFlow()
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { name ->
                 binding.apply {
-                    buttonsLayout.btnNext.isEnabled = name.isNotEmpty()
+                    buttonsLayout.btnNext.isEnabled = isFormFilled()
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -160,7 +166,7 @@ class InsuranceUserDataFragment :
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { surName ->
                 binding.apply {
-                    buttonsLayout.btnNext.isEnabled = surName.isNotEmpty()
+                    buttonsLayout.btnNext.isEnabled = isFormFilled()
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -168,7 +174,7 @@ class InsuranceUserDataFragment :
         binding.editUserMidName.textInputAsFlow().flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { midName ->
                 binding.apply {
-                    buttonsLayout.btnNext.isEnabled = midName.isNotEmpty()
+                    buttonsLayout.btnNext.isEnabled = isFormFilled()
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -176,7 +182,7 @@ class InsuranceUserDataFragment :
         binding.editUserPhone.textInputAsFlow().flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { phone ->
                 binding.apply {
-                    buttonsLayout.btnNext.isEnabled = phone.isNotEmpty()
+                    buttonsLayout.btnNext.isEnabled = isFormFilled()
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -184,7 +190,7 @@ class InsuranceUserDataFragment :
         binding.editUserInn.textInputAsFlow().flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { inn ->
                 binding.apply {
-                    buttonsLayout.btnNext.isEnabled = inn.isNotEmpty()
+                    buttonsLayout.btnNext.isEnabled = isFormFilled()
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -192,7 +198,7 @@ class InsuranceUserDataFragment :
         binding.editUserAddress.textInputAsFlow().flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { address ->
                 binding.apply {
-                    buttonsLayout.btnNext.isEnabled = address.isNotEmpty()
+                    buttonsLayout.btnNext.isEnabled = isFormFilled()
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -200,7 +206,7 @@ class InsuranceUserDataFragment :
         binding.editUserDocumentTypeField.textInputAsFlow()
             .flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach {
                 binding.apply {
-                    buttonsLayout.btnNext.isEnabled = it.isNotEmpty()
+                    buttonsLayout.btnNext.isEnabled = isFormFilled()
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -208,7 +214,7 @@ class InsuranceUserDataFragment :
         binding.editUserDocumentNumber.textInputAsFlow()
             .flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach {
                 binding.apply {
-                    buttonsLayout.btnNext.isEnabled = it.isNotEmpty()
+                    buttonsLayout.btnNext.isEnabled = isFormFilled()
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -217,7 +223,7 @@ class InsuranceUserDataFragment :
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
                 binding.apply {
-                    buttonsLayout.btnNext.isEnabled = it.isNotEmpty()
+                    buttonsLayout.btnNext.isEnabled = isFormFilled()
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
