@@ -175,6 +175,7 @@ class InsuranceUserDataFragment :
         binding.header.price.text = discountPrice?.toCurrencyString()
         binding.header.companyName.text = propose.companyInfo?.name
 
+        binding.header.oldPrice.isVisible = false
         propose.discount?.takeIf { it.enable == true }?.run {
             binding.header.oldPrice.isVisible = true
             binding.header.oldPrice.text = oldPrice?.toCurrencyString()
