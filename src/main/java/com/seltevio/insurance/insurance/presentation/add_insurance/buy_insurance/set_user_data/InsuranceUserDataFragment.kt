@@ -350,14 +350,13 @@ class InsuranceUserDataFragment :
                     binding.editUserDocumentNumber.setText(documentPropose.getDocumentNumber())
 
                     // The deep-link document type is matched by type. If there is no match, the
-                    // first non-privilege document is used, and first() throws if the list has
-                    // none.
+                    // first non-privilege document is used, or none if the list has none.
                     val savedDocType =
                         viewModel.privilegeDocuments.value.firstOrNull {
                             it.type == documentPropose.type
                         } ?: viewModel.privilegeDocuments.value.filter {
                             it.ifNotPrivilege()
-                        }.first()
+                        }.firstOrNull()
 
                     currentDocument = savedDocType
                     setupDocumentValidation()
@@ -484,7 +483,7 @@ class InsuranceUserDataFragment :
             it.type == userDocument.documentType
         } ?: viewModel.privilegeDocuments.value
             .filter { it.ifNotPrivilege() }
-            .first()
+            .firstOrNull()
         setupDocumentValidation()
         binding.userDocumentType.text = "${this.currentDocument?.name}:"
         binding.editUserDocumentTypeField.setText(this.currentDocument?.name)
@@ -1005,8 +1004,11 @@ class InsuranceUserDataFragment :
     }
 
     override fun onStop() {
-        // currentPropose, ownerInfo and documentInfo are lateinit, so each must be set before the
-        // fragment stops or this throws UninitializedPropertyAccessException.
+        // Nothing is sent or saved while currentPropose has not been set yet.
+        if (!::currentPropose.isInitialized) {
+            super.onStop()
+            return
+        }
         val request =
             args.insuranceCompanyDto.run {
                 OsagoDeepLinkRequest(
