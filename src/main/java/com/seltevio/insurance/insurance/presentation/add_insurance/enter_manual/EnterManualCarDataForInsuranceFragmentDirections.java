@@ -307,7 +307,7 @@ public class EnterManualCarDataForInsuranceFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getPrivilege() {
-      return (int) arguments.get("privilege");
+      return arguments.containsKey("privilege") ? (int) arguments.get("privilege") : -1;
     }
 
     @Override
