@@ -37,6 +37,11 @@ class ArchiveInsuranceListFragment :
         binding.archiveEmptyView.image.setImageResource(StickerManager.getEmptyArchiveStickers())
     }
 
+    override fun onDestroyView() {
+        binding.scrollView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initListeners() {
         with(binding) {
             header.setBackClickListener {
