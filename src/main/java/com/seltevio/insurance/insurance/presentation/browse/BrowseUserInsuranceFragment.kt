@@ -32,6 +32,7 @@ import com.seltevio.utils.extensions.setBackgroundTint
 import com.seltevio.utils.extensions.setTint
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -50,6 +51,8 @@ class BrowseUserInsuranceFragment :
 
     private val insuranceNumber by lazy { args.insuranceNumber }
     private val recordId by lazy { args.recordId }
+
+    private var actionCardsJob: Job? = null
 
     @Inject
     lateinit var insuranceFeatureOutputImpl: InsuranceFeatureOutputImpl
@@ -177,9 +180,10 @@ class BrowseUserInsuranceFragment :
         // when the QR layout is visible.
         setupQrViewIfNeeded(userInsuranceModel)
         // This 300 ms delay equals the enter transform duration set in onCreate, so the action
-        // cards are built after the container animation. It uses the fragment scope, so each
-        // insurance emission starts another delayed setup.
-        lifecycleScope.launch {
+        // cards are built after the container animation. It uses the view scope, and each
+        // insurance emission replaces any pending delayed setup.
+        actionCardsJob?.cancel()
+        actionCardsJob = viewLifecycleOwner.lifecycleScope.launch {
             delay(300)
             actionCardsBuilder.setupActionCards(binding, userInsuranceModel, viewModel)
         }
