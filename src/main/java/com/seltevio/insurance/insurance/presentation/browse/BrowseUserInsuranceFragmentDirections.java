@@ -437,12 +437,11 @@ public class BrowseUserInsuranceFragmentDirections {
     }
 
     /**
-     * Precondition: setPrivilege must have been called. With no entry, the cast unboxes null and
-     * throws NullPointerException. hashCode, toString, and equals on two instances that both lack
-     * it reach this too.
+     * With no entry, returns -1, the same default that getArguments writes to the bundle.
      */
     public int getPrivilege() {
-      return (int) arguments.get("privilege");
+      Object privilege = arguments.get("privilege");
+      return privilege != null ? (int) privilege : -1;
     }
 
     @Override
