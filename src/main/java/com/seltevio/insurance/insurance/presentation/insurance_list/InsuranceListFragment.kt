@@ -349,7 +349,7 @@ class InsuranceListFragment() :
             // The loader is hidden before navigating with the returned car info.
             viewModel.getCarInfo(numberCar) {
                 lifecycleScope.launch {
-                    handleLoading(false)
+                    super.handleLoading(false)
                 }
                 findNavController()
                     .navigate(
@@ -366,7 +366,7 @@ class InsuranceListFragment() :
             }
             viewModel.getCarInfo(numberCar) {
                 lifecycleScope.launch {
-                    handleLoading(false)
+                    super.handleLoading(false)
                 }
                 findNavController()
                     .navigate(
