@@ -160,7 +160,7 @@ public class InsuranceListFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getFromLocalPush() {
-            return (boolean) arguments.get("fromLocalPush");
+            return arguments.containsKey("fromLocalPush") && (boolean) arguments.get("fromLocalPush");
         }
 
         @Override
@@ -676,7 +676,7 @@ public class InsuranceListFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getPrivilege() {
-            return (int) arguments.get("privilege");
+            return arguments.containsKey("privilege") ? (int) arguments.get("privilege") : -1;
         }
 
         @Override
