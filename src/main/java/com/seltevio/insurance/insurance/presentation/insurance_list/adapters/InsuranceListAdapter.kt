@@ -176,24 +176,24 @@ class InsuranceListAdapter(
     }
 
     /**
-     * Inserts the banner placeholder into the caller's list itself. A null list is ignored, so it
+     * Inserts the banner placeholder into a copy of the caller's list. A null list is ignored, so it
      * never clears the adapter.
      */
     override fun submitList(list: MutableList<UserInsuranceModel>?) {
-        list ?: return
+        val items = list?.toMutableList() ?: return
         // Read on every submit and stored, because onCreateViewHolder decides banner versus item
         // from this value. When inactive, position 0 gets an ordinary item holder.
         isBannerActive = insuranceFeatureInput().isBannerActive()
         // An empty list stays empty, so the banner never shows without insurances.
-        if (list.isNotEmpty() && isBannerActive) {
+        if (items.isNotEmpty() && isBannerActive) {
             // Placeholder item that reserves the first position for the promo banner
-            list.add(
+            items.add(
                 HEADER, UserInsuranceModel(
                     insuranceState = NotValidState(0L, false)
                 )
             )
         }
-        super.submitList(list)
+        super.submitList(items)
     }
 
     /**
