@@ -122,7 +122,7 @@ public class PaymentGreenCardFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromLocalPush() {
-      return (boolean) arguments.get("fromLocalPush");
+      return arguments.containsKey("fromLocalPush") && (boolean) arguments.get("fromLocalPush");
     }
 
     @Override
