@@ -136,7 +136,7 @@ public class PaymentInsuranceFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromLocalPush() {
-      return (boolean) arguments.get("fromLocalPush");
+      return arguments.containsKey("fromLocalPush") && (boolean) arguments.get("fromLocalPush");
     }
 
     /**
