@@ -182,6 +182,7 @@ class PdfViewer :
                             }
                         }
                     } catch (e: Exception) {
+                        preLoader.dismiss()
                         Toast.makeText(
                             requireContext(),
                             "Can't download the file",
