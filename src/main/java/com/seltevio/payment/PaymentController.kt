@@ -180,6 +180,9 @@ class PaymentController @Inject constructor(
                             launcher.launch(intentSenderRequest)
                         } else {
                             crashlyticsLogException(task.exception)
+                            GlobalScope.launch {
+                                _payResult.emit(PayResult.Failed(PaymentException(task.exception?.message ?: "")))
+                            }
                         }
                     }
                 })
@@ -193,6 +196,12 @@ class PaymentController @Inject constructor(
     fun onActivityResult(context: Context, resultCode: Int, data: Intent?) {
         if (data == null) {
             crashlyticsLogException(PaymentException("onActivityResult data == null"))
+            GlobalScope.launch {
+                _payResult.emit(
+                    if (resultCode == Activity.RESULT_CANCELED) PayResult.Cancel
+                    else PayResult.Failed(PaymentException("onActivityResult data == null"))
+                )
+            }
             return
         }
         GlobalScope.launch {
@@ -202,6 +211,9 @@ class PaymentController @Inject constructor(
                     val googlePayData = paymentData1?.toJson()
                     googlePayData?.let { processCheckout(context, it) }
                     log("RESULT_OK")
+                }
+                Activity.RESULT_CANCELED -> {
+                    _payResult.emit(PayResult.Cancel)
                 }
                 RESULT_ERROR -> {
                     crashlyticsLogException(PaymentException(getGooglePayError(data)))
@@ -319,6 +331,9 @@ class PaymentController @Inject constructor(
 
         if (liqPayRequest == null) {
             crashlyticsLogException(PaymentException("processCheckout liqPayRequest == null"))
+            GlobalScope.launch {
+                _payResult.emit(PayResult.Failed(PaymentException("processCheckout liqPayRequest == null")))
+            }
             return
         }
 
