@@ -57,7 +57,7 @@ class PaymentApi @Inject constructor(
             // failure and the caller sees UnsuccessResponseException, not the original error.
             return Result.failure(UnsuccessResponseException("Dont call"))
         }.mapCatching { status ->
-            if (status.status != "failure") {
+            if (status.status == "success") {
                 return Result.success(status)
             } else {
                 crashlyticsLogException(PaymentException("LiqPayStatus = $status"))
