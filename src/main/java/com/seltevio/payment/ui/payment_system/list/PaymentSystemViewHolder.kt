@@ -62,6 +62,8 @@ class PaymentSystemViewHolder (
                     textColor
                 )
             )
+        } else {
+            viewBinding.image.clearColorFilter()
         }
     }
 
@@ -69,6 +71,7 @@ class PaymentSystemViewHolder (
         // Only an empty URL falls back to a bundled drawable, with id 1 getting its own. A null
         // URL is not caught here and still goes to Glide.
         if (paymentSystem.iconUrl?.isEmpty() == true) {
+            Glide.with(imageView.context).clear(imageView)
             if (paymentSystem.id == 1)
                 imageView.setImageResource(R.drawable.payment_system_kyivstar)
             else
