@@ -593,7 +593,7 @@ public class PenaltiesGraphDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromPush() {
-      return (boolean) arguments.get("fromPush");
+      return arguments.containsKey("fromPush") && (boolean) arguments.get("fromPush");
     }
 
     @Override
@@ -672,7 +672,7 @@ public class PenaltiesGraphDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromPush() {
-      return (boolean) arguments.get("fromPush");
+      return arguments.containsKey("fromPush") && (boolean) arguments.get("fromPush");
     }
 
     @Override
