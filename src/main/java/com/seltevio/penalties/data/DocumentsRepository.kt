@@ -366,7 +366,7 @@ class DocumentsRepository @Inject constructor(
 
         // The VIN is re-sent only when the caller's VIN differs from the one the server returned.
         // The result of this call is not checked.
-        if (vin != paperResponse?.paper?.vin) {
+        if (paperResponse != null && vin != paperResponse.paper?.vin) {
             paperApi.editTransport(recordId = recordId, carNumber = carNumber, techPassport = techPassport, inn = inn, description = paperResponse?.paper?.vin)
         }
 
