@@ -67,19 +67,21 @@ class DbConverters {
 
     @TypeConverter
     fun fromListOfCreditors(list: List<Creditor>?) =
-        list?.joinToString(";") { GsonBuilder().create().toJson(it) } ?: ""
+        list?.joinToString(";") { GsonBuilder().create().toJson(it).replace(";", "\\u003b") } ?: ""
 
     @TypeConverter
     fun toArrayListOfCreditors(string: String?): List<Creditor> = ArrayList(string?.split(";")
+        ?.filter { it.isNotEmpty() }
         ?.map { GsonBuilder().create().fromJson(it, Creditor::class.java) }
         ?: emptyList())
 
     @TypeConverter
     fun fromListOfDebtors(list: List<Debtor>?) =
-        list?.joinToString(";") { GsonBuilder().create().toJson(it) } ?: ""
+        list?.joinToString(";") { GsonBuilder().create().toJson(it).replace(";", "\\u003b") } ?: ""
 
     @TypeConverter
     fun toArrayListOfDebtors(string: String?): List<Debtor> = ArrayList(string?.split(";")
+        ?.filter { it.isNotEmpty() }
         ?.map { GsonBuilder().create().fromJson(it, Debtor::class.java) }
         ?: emptyList())
 }
