@@ -106,6 +106,7 @@ interface DriverDao : BaseDao<DriverEntity> {
      * given {B, C} inserts C, deletes A and updates B in place through updateDriverData. An empty
      * list deletes every stored driver.
      */
+    @Transaction
     suspend fun updateDrivers(drivers: List<DriverEntity>) {
         val current = getAll()
 
