@@ -452,7 +452,7 @@ public final class PenaltyDao_Impl implements PenaltyDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<T>() {
       @Override
       public T call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, statement, false, _cancellationSignal);
         try {
           return reader.read(_cursor);
         } finally {
