@@ -93,11 +93,11 @@ class PenaltyMapper @Inject constructor() {
                     elapsed = response.penalty_info.elapsed?.toIntOrNull(),
                     elapsedCalend = response.penalty_info.elapsed_calend?.toIntOrNull(),
                     number = response.penalty_info.number,
-                    penaltyDiscountSum = response.penalty_info.penalty_discount_sum?.toIntOrNull()
-                        ?.toDouble() ?: 0.0,
-                    penaltyDoubleSum = response.penalty_info.penalty_double_sum?.toIntOrNull()
-                        ?.toDouble() ?: 0.0,
-                    penaltySum = response.penalty_info.penalty_sum?.toIntOrNull()?.toDouble() ?: 0.0,
+                    penaltyDiscountSum = response.penalty_info.penalty_discount_sum?.toDoubleOrNull()
+                        ?: 0.0,
+                    penaltyDoubleSum = response.penalty_info.penalty_double_sum?.toDoubleOrNull()
+                        ?: 0.0,
+                    penaltySum = response.penalty_info.penalty_sum?.toDoubleOrNull() ?: 0.0,
                     place = response.penalty_info.place,
                     serie = response.penalty_info.serie,
                     support = response.penalty_info.support?.let { supportResponse ->
