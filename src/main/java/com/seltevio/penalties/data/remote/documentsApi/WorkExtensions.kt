@@ -65,7 +65,7 @@ inline fun <reified T> instantCombine(flows: List<Flow<T>>) = channelFlow<List<T
             flow.collect { value ->
                 acc.add(value)
 
-                send(acc)
+                send(synchronized(acc) { acc.toList() })
             }
         }
     }
