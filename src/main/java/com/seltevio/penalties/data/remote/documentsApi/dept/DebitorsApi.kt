@@ -52,7 +52,7 @@ class DebitorsApi @Inject constructor(
         gson.fromJson(api.getDebitInfo(defaultHeaders, createJsonRequestBody("vpNum" to vpNum)), DebitInfo::class.java)
 
 
-    fun downloadPdf(vpNum: String, secureNum: String): ResponseBody {
+    suspend fun downloadPdf(vpNum: String, secureNum: String): ResponseBody {
         // The arguments cross over: secureNum goes out as "vp", vpNum as "id".
         val body = createJsonRequestBody("vp" to secureNum, "id" to vpNum)
         // Uses getPdfLink's absolute URL instead of BASE_URL, and sends no defaultHeaders.

@@ -27,10 +27,10 @@ interface DebtApi {
      * map.
      */
     @POST("https://seltevio.com/user/MinjustLink")
-    fun getPdfLink(@Body keyBody: RequestBody): ResponseBody
+    suspend fun getPdfLink(@Body keyBody: RequestBody): ResponseBody
 
     @GET
-    fun downloadPdf(@Url fileUrl: String): ResponseBody
+    suspend fun downloadPdf(@Url fileUrl: String): ResponseBody
 
 
 }
