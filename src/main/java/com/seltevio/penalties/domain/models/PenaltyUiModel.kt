@@ -17,6 +17,7 @@ import com.seltevio.utils.extensions.toCurrencyString
 import com.seltevio.utils.extensions.toFormatString
 import com.seltevio.utils.extensions.withColor
 import java.time.LocalDateTime
+import java.util.Locale
 
 /**
  * Hand-written Parcelable: the parcel constructor must read fields in exactly the order
@@ -541,7 +542,7 @@ data class PenaltyUiModel(
                 item.number,
                 email,
                 "$name, ${item.carNumber}",
-                "%.2f".format(item.actualAmount),
+                "%.2f".format(Locale.ROOT, item.actualAmount),
                 "$version $methodDescr",
                 item.paymentData?.receiver,
                 item.docId.orEmpty()
@@ -559,7 +560,7 @@ data class PenaltyUiModel(
                 number,
                 email,
                 "$name, $carNumber",
-                "%.2f".format(amount),
+                "%.2f".format(Locale.ROOT, amount),
                 "${versionDescription()} $methodDescr",
                 merchant
             ).joinToString(";")
