@@ -128,7 +128,7 @@ class PenaltyFeatureOutputImpl(
         emitEvent(PenaltiesFeatureEvent.AddTransportAndDriverEmpty(isCancel = true))
         emitEvent(PenaltiesFeatureEvent.DeleteAllDocuments(isCancel = true))
 
-        if (driver.inn?.isEmpty() == true) emitEvent(
+        if (driver.inn.isNullOrEmpty()) emitEvent(
             PenaltiesFeatureEvent.AddDriverWithoutIpn(
                 document = docNumber,
             )
@@ -178,8 +178,8 @@ class PenaltyFeatureOutputImpl(
         documentsRepository.getDocumentByDocNumber(document).also { old ->
             val new = old.copy(inn = inn)
             documentsRepository.editDriver(new)
-            // Events are sent only when the stored driver already had an INN
-            if (old.inn?.isNotEmpty() == true) {
+            // Events are sent only when the stored driver had no INN yet
+            if (old.inn.isNullOrEmpty()) {
                 emitEvent(
                     PenaltiesFeatureEvent.AddDriverWithoutIpn(
                         document = old.driverLic.number,
