@@ -505,6 +505,8 @@ class TransportDetailsFragment :
             binding.insuranceField.setOnClickListener {
                 featureOutputImpl.emitEvent(this@TransportDetailsFragment, PenaltiesFeatureEvent.CheckInsurancePrice(car.carNumber))
             }
+        } else {
+            binding.insuranceField.setOnClickListener(null)
         }
 
         // The listener is rebound on every car emission so it refreshes the latest car. The
@@ -598,6 +600,7 @@ class TransportDetailsFragment :
                 FinesBottomSheetDialog.DialogButton(
                     title = getString(R.string.cancel),
                     listener = {
+                        it.dismiss()
                     },
                 ),
             )
