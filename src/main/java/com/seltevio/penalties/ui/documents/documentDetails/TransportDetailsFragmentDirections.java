@@ -452,6 +452,7 @@ public class TransportDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     private ActionToNotExistPay() {
+      this.arguments.put("existProtocol", false);
     }
 
     @NonNull
@@ -489,8 +490,7 @@ public class TransportDetailsFragmentDirections {
         boolean existProtocol = (boolean) arguments.get("existProtocol");
         __result.putBoolean("existProtocol", existProtocol);
       } else {
-        // An unset existProtocol is written as false, but only in the bundle; the getter has no
-        // such default.
+        // The constructor stores existProtocol as false, so this default matches the getter.
         __result.putBoolean("existProtocol", false);
       }
       return __result;
@@ -509,8 +509,8 @@ public class TransportDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getExistProtocol() {
-      // Precondition: setExistProtocol must have been called. Otherwise the map returns null and
-      // unboxing throws NullPointerException. equals, hashCode and toString all reach this getter.
+      // The constructor stores a default of false, so the key is present when unboxing.
+      // equals, hashCode and toString all reach this getter.
       return (boolean) arguments.get("existProtocol");
     }
 
@@ -533,8 +533,7 @@ public class TransportDetailsFragmentDirections {
       if (arguments.containsKey("existProtocol") != that.arguments.containsKey("existProtocol")) {
         return false;
       }
-      // If the key is absent on both sides, the presence check above passes and this line throws
-      // NullPointerException.
+      // Safe to unbox here: both sides always hold existProtocol.
       if (getExistProtocol() != that.getExistProtocol()) {
         return false;
       }
