@@ -14,7 +14,7 @@ suspend fun <T> ProducerScope<List<T>>.instantCombine(flows: List<Flow<T>>) {
         launch {
             it.collect {
                 list.add(it)
-                this@instantCombine.send(list)
+                this@instantCombine.send(synchronized(list) { list.toList() })
             }
         }
     }
