@@ -523,7 +523,7 @@ class PenaltiesViewModel @Inject constructor(
             }
         )
         listOfWorkInfoFlows.addAll(
-            docs.drivers.filter { it.inn != null && it.inn!!.isEmpty() }.map {
+            docs.drivers.map {
                 PenaltiesWorker.observeWorkState(workerManager, it.recordId)
             }
         )
