@@ -135,9 +135,9 @@ class UnauthorizedFragment :
                 UnauthorizedScreens.ADD_DRIVER -> {
                     val doctype = number
                     val docid = date
-                    // Either check passing is enough here, but the value must still parse as
+                    // Both checks must pass here, and the value must still parse as
                     // dd/MM/yyyy below, or nothing is emitted.
-                    if (!(date.length == 10 || isValidDriverDocument(number))) return@launch
+                    if (!(date.length == 10 && isValidDriverDocument(number))) return@launch
                     if (docid.toLocalSimpleDate("dd/MM/yyyy") == null) return@launch
                     viewModel.newDriverFromLogin.date.emit(docid.toLocalSimpleDate("dd/MM/yyyy"))
                     viewModel.newDriverFromLogin.number.emit(doctype)
