@@ -70,10 +70,9 @@ class PenaltyViewHolder(
         binding.textStatus.alpha =
             if (isArchived || showArchiveButton || showUnArchiveButton) 0.5f else 1.0f
 
-        // The receipt icon shows only when paidOriginalInfo exists, the penalty cannot be paid,
-        // and the archive button is hidden.
+        // The receipt icon shows only when paidOriginalInfo exists and the penalty cannot be paid.
         binding.imgHaveReceipt.visibility =
-            if (penalty.paidOriginalInfo == null || penalty.canPay || showArchiveButton) View.GONE else View.VISIBLE
+            if (penalty.paidOriginalInfo == null || penalty.canPay) View.GONE else View.VISIBLE
 
         // The pay button is hidden for archived items and whenever the archive button is shown,
         // even if canPay is true.
@@ -312,7 +311,7 @@ class PenaltyViewHolder(
             )
             // если нельзя оплатить или оплачено, показываем серым сумму оплаты либо актуальную сумму
             binding.penaltyAmount.text =
-                if (penalty.status == PenaltyUiModel.Status.CONFIRMED || penalty.byUser) penalty.paidInfo?.paidSum?.toCurrencyString() else actualAmountStr
+                if (penalty.status == PenaltyUiModel.Status.CONFIRMED || penalty.byUser) penalty.paidInfo?.paidSum?.toCurrencyString() ?: actualAmountStr else actualAmountStr
 
         } else {
             binding.penaltyAmount.text = SpannableStringBuilder().apply {
