@@ -14,6 +14,7 @@ import com.seltevio.utils.ContextKeeper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ArchiveManager @Inject constructor(
     private val fragment: Fragment,
@@ -30,6 +31,7 @@ class ArchiveManager @Inject constructor(
             penaltiesRepository.markAsPaidOrArchived(newPenalty)
                 .onFailure { return@launch }
 
+            withContext(Dispatchers.Main) {
             (fragment as? NewBaseFragment<*>)?.baseMegaphone?.showMegaphoneDuration(
                 MegaphoneModel.Builder(
                     style = MegaphoneStyle.DEFAULT
@@ -37,6 +39,7 @@ class ArchiveManager @Inject constructor(
                     ContextKeeper.appContext.getString(R.string.moved_to_archive_title)
                 ).build()
             )
+            }
 
             // Every MAX_ARCHIVE_COUNT-th archived penalty offers to archive all confirmed or paid ones
             PenaltyPreferences.archiveNotificationCount = PenaltyPreferences.archiveNotificationCount + 1
@@ -54,6 +57,7 @@ class ArchiveManager @Inject constructor(
             // this is zero.
             val count =
                 penalties.count { it.status == PenaltyModel.Status.CONFIRM || it.markAsPaid }
+            withContext(Dispatchers.Main) {
             ArchiveNotificationBottomSheetDialogFragment.show(
                 fragment.childFragmentManager,
                 count
@@ -62,6 +66,7 @@ class ArchiveManager @Inject constructor(
                     // The message uses the repository's returned count, which can differ from the
                     // count shown in the dialog.
                     val archivedCount = penaltiesRepository.markAllPenaltiesAsArchived()
+                    withContext(Dispatchers.Main) {
                     (fragment as? NewBaseFragment<*>)?.baseMegaphone?.showMegaphoneDuration(
                         MegaphoneModel.Builder(
                             style = MegaphoneStyle.DEFAULT
@@ -69,7 +74,9 @@ class ArchiveManager @Inject constructor(
                             ContextKeeper.appContext.getString(R.string.moved_to_archive, archivedCount.toString())
                         ).build()
                     )
+                    }
                 }
+            }
             }
         }
     }
