@@ -10,7 +10,7 @@ import com.seltevio.presentation.base.BaseViewModel
 import com.seltevio.presentation.keyboardUtils.KeyboardUtils
 
 class ReasonNoPayPenaltyDialogFragment(
-    private val disableNotificationClick: (BottomSheetDialogFragment) -> Unit
+    private val disableNotificationClick: (BottomSheetDialogFragment) -> Unit = {}
 ) :
     BaseFullScreenBottomSheetDialogFragment<FragmentReasonNoPayPenaltyBinding>(
         FragmentReasonNoPayPenaltyBinding::inflate
