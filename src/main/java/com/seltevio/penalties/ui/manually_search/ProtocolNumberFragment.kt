@@ -62,7 +62,7 @@ class ProtocolNumberFragment :
         collectInUI(viewModel.actSeriesError) { showActSeriesErrorDialog(it) }
         collectInUI(viewModel.penaltyValidationError) { binding.protocolNumberInputLayout.error = getString(R.string.input_error) }
         // Any new input clears the validation error shown by the view model.
-        collectInUI(binding.protocolNumber.textInputAsFlow().filterNotNull()) { binding.protocolNumber.error = null }
+        collectInUI(binding.protocolNumber.textInputAsFlow().filterNotNull()) { binding.protocolNumberInputLayout.error = null }
         // Keeps the cursor at the end after each text change, including programmatic ones like the
         // deep-link prefill.
         collectInUI(binding.protocolNumber.textInputAsFlow()) {
