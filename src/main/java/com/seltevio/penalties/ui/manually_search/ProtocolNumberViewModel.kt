@@ -385,7 +385,7 @@ class ProtocolNumberViewModel @Inject internal constructor(
                         TransferData(
                             seriesAndNumber = result.seriesAndNumber!!,
                             carNumber = deepLinkRequest.carNumber.uppercase(),
-                            isWalker = isWalker.value,
+                            isWalker = deepLinkRequest.isWalker,
                             iban = result.iban
                         )
                     )
@@ -396,7 +396,7 @@ class ProtocolNumberViewModel @Inject internal constructor(
                         TransferData(
                             seriesAndNumber = result.seriesAndNumber!!,
                             carNumber = deepLinkRequest.carNumber.uppercase(),
-                            isWalker = isWalker.value,
+                            isWalker = deepLinkRequest.isWalker,
                             iban = result.iban
                         )
                     )
