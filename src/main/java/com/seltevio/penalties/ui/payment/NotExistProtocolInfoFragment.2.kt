@@ -384,7 +384,7 @@ internal class NotExistProtocolInfoFragment :
             ibanRECEIVER = viewModel.selectedRegion.value?.iban ?: "",
             ibanSENDER = viewModel.selectedRegion.value?.account ?: "",
             mfo = "",
-            fio = binding.ibanField.text.toString(),
+            fio = binding.fioField.text.toString(),
             region = viewModel.selectedRegion.value?.region ?: "",
             paymentStatus = PaymentStatus.PAID
         )
@@ -420,7 +420,7 @@ internal class NotExistProtocolInfoFragment :
             ibanRECEIVER = viewModel.selectedRegion.value?.iban ?: "",
             ibanSENDER = viewModel.selectedRegion.value?.mfo ?: "",
             mfo = "",
-            fio = binding.ibanField.text.toString(),
+            fio = binding.fioField.text.toString(),
             region = viewModel.selectedRegion.value?.region ?: "",
             paymentStatus = PaymentStatus.PAID
         )
