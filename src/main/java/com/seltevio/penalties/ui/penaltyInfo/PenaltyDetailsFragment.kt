@@ -52,8 +52,11 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
@@ -81,6 +84,7 @@ class PenaltyDetailsFragment :
         args.model?.isWalker ?: false
     }
     private var map: GoogleMap? = null
+    private var deliveryStatusJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,10 +128,13 @@ class PenaltyDetailsFragment :
             // The check runs in GlobalScope, so it is not cancelled together with this fragment.
             // The parent fragment manager gets the result under the key "remind", with the model
             // under "model". Nothing is sent while penaltyModel is still null.
+            val fragmentManager = parentFragmentManager
             GlobalScope.launch {
                 if (viewModel.isCanShowNotificationDialog()) {
-                    parentFragmentManager
-                        .setFragmentResult("remind", bundleOf("model" to it))
+                    withContext(Dispatchers.Main) {
+                        fragmentManager
+                            .setFragmentResult("remind", bundleOf("model" to it))
+                    }
                 }
             }
         }
@@ -477,6 +484,7 @@ class PenaltyDetailsFragment :
         isKaf: Boolean
     ) {
         binding.formCarProtocol.rightAdditionalField.show()
+        deliveryStatusJob?.cancel()
         with(binding.formCarProtocol.rightAdditionalField) {
             when {
                 // A KAF penalty without a decision date shows a fixed "not delivered". With a
@@ -499,13 +507,13 @@ class PenaltyDetailsFragment :
                             decisionDate.toFormatString("dd.MM.yyyy")
                         )
                         // Alternate between delivery status and decision date every 3 seconds
-                        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+                        deliveryStatusJob = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                             // The status text shows first for 3 s. After that each full cycle
                             // takes 6 s: 3 s for the decision date, then 3 s for the status.
                             binding.formCarProtocol.rightAdditionalField.setText(status)
                             delay(3000)
-                            // Every call to setupDeliveryDate for a KAF penalty with a decision
-                            // date starts one more of these loops.
+                            // Every call to setupDeliveryDate cancels the previous loop before
+                            // a new one starts.
                             while (true) {
                                 binding.formCarProtocol.rightAdditionalField.setText(decisionText)
                                 delay(3000)
