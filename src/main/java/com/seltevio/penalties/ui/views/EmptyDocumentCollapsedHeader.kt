@@ -54,6 +54,7 @@ class EmptyDocumentCollapsedHeader @JvmOverloads constructor(
         // Repeating the current state would replay the animators from their start values, so it is
         // ignored.
         if (currentStatus == state) return
+        val previous = currentStatus
         currentStatus = state
         val animator = AnimatorSet()
         when (state) {
@@ -67,6 +68,7 @@ class EmptyDocumentCollapsedHeader @JvmOverloads constructor(
 
             // COLLAPSED shrinks only the title and icon and leaves the text as it is.
             State.COLLAPSED -> {
+                if (previous == State.FULL_COLLAPSED) return
                 animator.playTogether(
                     createTitleAnimator(),
                     createTitleIconAnimation(),
@@ -75,8 +77,8 @@ class EmptyDocumentCollapsedHeader @JvmOverloads constructor(
 
             State.FULL_COLLAPSED -> {
                 animator.playTogether(
-                    createTitleAnimator(),
-                    createTitleIconAnimation(),
+                    if (previous == State.COLLAPSED) AnimatorSet() else createTitleAnimator(),
+                    if (previous == State.COLLAPSED) AnimatorSet() else createTitleIconAnimation(),
                     createTextAnimation(),
                 )
             }
