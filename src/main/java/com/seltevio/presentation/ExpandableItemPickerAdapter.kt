@@ -84,7 +84,10 @@ class ExpandableItemPickerAdapter(
             title?.let {
                 // The group key is a string resource id, and 0 means the group has no title.
                 if (headerTitle == 0) it.visibility = View.GONE
-                else it.text = it.context.getString(headerTitle)
+                else {
+                    it.visibility = View.VISIBLE
+                    it.text = it.context.getString(headerTitle)
+                }
             }
 
         return bind
