@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -43,6 +45,7 @@ abstract class BaseViewModel(
     )
 
     private val _loadingFlow = MutableStateFlow(false)
+    private val loadingMutex = Mutex()
     open val loadingFlow: StateFlow<Boolean> = _loadingFlow.asStateFlow()
 
     protected val _error = MutableSharedFlow<Throwable>()
@@ -67,12 +70,18 @@ abstract class BaseViewModel(
         block: suspend CoroutineScope.() -> Unit
     ) {
         // Nothing is started while a loading is already in progress
-        if (loadingFlow.value) return
-        coroutineScope {
-            if (withLoading) {
-                loadingListener.invoke(true)
+        val started = loadingMutex.withLock {
+            if (loadingFlow.value) {
+                false
+            } else {
+                if (withLoading) {
+                    loadingListener.invoke(true)
+                }
+                true
             }
-
+        }
+        if (!started) return
+        coroutineScope {
             try {
                 block()
             } catch (e: Exception) {
