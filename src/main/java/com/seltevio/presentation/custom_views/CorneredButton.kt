@@ -54,7 +54,8 @@ class CorneredButton @JvmOverloads constructor(
     }
 
     /**
-     * The color comes from the explicit color first, then a plain ColorDrawable's color, then a
+     * The color comes from the explicit color first, then a plain ColorDrawable's or an earlier
+     * rounded PaintDrawable's color, then a
      * GradientDrawable's default color (its getColor exists only from API 24), then lightGray.
      */
     private fun setcCornerRadius(radius: Float) {
@@ -62,6 +63,7 @@ class CorneredButton @JvmOverloads constructor(
         else {
             when {
                 background is ColorDrawable -> (background as ColorDrawable).color
+                background is PaintDrawable -> (background as PaintDrawable).paint.color
                 (Build.VERSION.SDK_INT >= 24) -> (background as? GradientDrawable)?.color?.defaultColor
                     ?: resources.getColor(R.color.lightGray)
                 else -> resources.getColor(R.color.lightGray)
