@@ -52,6 +52,7 @@ open class CorneredView @JvmOverloads constructor(
         else {
                 when {
                     background is ColorDrawable -> (background as ColorDrawable).color
+                    background is PaintDrawable -> (background as PaintDrawable).paint.color
                     (Build.VERSION.SDK_INT >= 24) -> (background as? GradientDrawable)?.color?.defaultColor
                         ?: resources.getColor(R.color.lightGray)
                     else -> resources.getColor(R.color.lightGray)
