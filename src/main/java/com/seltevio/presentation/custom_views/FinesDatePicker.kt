@@ -165,8 +165,10 @@ class FinesDatePicker @kotlin.jvm.JvmOverloads constructor(
      * Does not call the listener.
      */
     fun setSelectedDay(selectedDay: LocalDate) {
+        val oldDate = selectedDate
         selectedDate = selectedDay
         binding.calendar.notifyDateChanged(selectedDay)
+        oldDate?.let { binding.calendar.notifyDateChanged(it) }
         binding.calendar.scrollToDate(selectedDay)
     }
 
