@@ -97,6 +97,7 @@ class FinesHeader @JvmOverloads constructor(
         } else {
             binding.topIconView.setImageResource(iconRes)
             binding.topIconView.visibility = VISIBLE
+            binding.topIconView.isEnabled = true
         }
     }
 
@@ -110,6 +111,7 @@ class FinesHeader @JvmOverloads constructor(
         } else {
             binding.topIconView.setImageDrawable(drawable)
             binding.topIconView.visibility = VISIBLE
+            binding.topIconView.isEnabled = true
         }
     }
 
@@ -144,7 +146,7 @@ class FinesHeader @JvmOverloads constructor(
     private fun setTextViewVisible(textView: TextView) {
         val text = textView.text
         val emptyText = text.isNullOrEmpty()
-        val emptyDrawables = emptyText && textView.compoundDrawables.isEmpty()
+        val emptyDrawables = emptyText && textView.compoundDrawables.all { it == null }
         val visibility = if (emptyDrawables) GONE else VISIBLE
         textView.visibility = visibility
     }
