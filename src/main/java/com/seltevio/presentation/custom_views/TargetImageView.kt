@@ -45,17 +45,19 @@ class TargetImageView(context: Context, attr: AttributeSet?, defStyleAttr: Int) 
     }
 
     /**
-     * The play icon takes precedence over the counter. Only the last branch hides either overlay.
-     * An overlay shown by an earlier load stays visible when the other one is shown.
+     * The play icon takes precedence over the counter. Each branch hides the overlay it does not
+     * show.
      */
     fun onBitmapLoaded() {
         onSuccess?.invoke(this)
         binding.loader.hide()
-        if (isShowPlayIcon)
+        if (isShowPlayIcon) {
             binding.playIcon.show()
-        else if (counter > 0)
+            binding.counter.hide()
+        } else if (counter > 0) {
             binding.counter.show()
-        else {
+            binding.playIcon.hide()
+        } else {
             binding.playIcon.hide()
             binding.counter.hide()
         }
@@ -93,12 +95,15 @@ class TargetImageView(context: Context, attr: AttributeSet?, defStyleAttr: Int) 
     }
 
     /**
-     * Values of zero or below are ignored. After setCounter(3) shows "+3", setCounter(0) leaves
-     * "+3" and the counter at 3.
+     * Values of zero or below reset the counter to 0, so the counter overlay is hidden on the
+     * next load.
      */
     fun setCounter(num: Int) {
-        if (num <= 0)
+        if (num <= 0) {
+            counter = 0
+            binding.counter.text = ""
             return
+        }
         counter = num
         binding.counter.text = "+$counter"
     }
