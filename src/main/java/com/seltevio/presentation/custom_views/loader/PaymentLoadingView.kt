@@ -25,6 +25,10 @@ class PaymentLoadingView @JvmOverloads constructor(context: Context,
     private val binding = PaymentPreloaderBinding.inflate(LayoutInflater.from(context), this, true)
 
     var jsonAnimation: Int = R.raw.loader
+        set(value) {
+            field = value
+            binding.animator.setAnimation(value)
+        }
 
     init {
         initAttrs(attrs)
@@ -42,7 +46,7 @@ class PaymentLoadingView @JvmOverloads constructor(context: Context,
         }
 
         with(binding) {
-            animator.setAnimation(R.raw.loader)
+            animator.setAnimation(jsonAnimation)
             animator.repeatCount = LottieDrawable.INFINITE
         }
     }
