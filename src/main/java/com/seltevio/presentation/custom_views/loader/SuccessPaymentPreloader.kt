@@ -12,6 +12,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.seltevio.presentation.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
@@ -32,6 +33,7 @@ class SuccessPaymentPreloader(
         private set
     private var preLoader: AlertDialog? = null
     private var onDismiss: () -> Unit = {}
+    private var autoDismissJob: Job? = null
     private val activityRef: WeakReference<FragmentActivity> = WeakReference(activity)
     private val showPreloaderHandler = Handler(Looper.getMainLooper())
     private val showPreloaderRunnable = ::showPreloaderIfPossible
@@ -75,7 +77,8 @@ class SuccessPaymentPreloader(
         }, showDelay)
         // Auto-dismiss fires 3000 ms after show(), so with the default 200 ms delay the dialog
         // stays visible for about 2.8 s.
-        GlobalScope.launch(Dispatchers.Main) {
+        autoDismissJob?.cancel()
+        autoDismissJob = GlobalScope.launch(Dispatchers.Main) {
             delay(3000)
             dismiss()
         }
