@@ -75,19 +75,22 @@ class MegaphoneFeature(
     override fun showMegaphoneDuration(megaphoneBody: Int, onClick: () -> Unit, timeMillis: Long, tag: String?){
         // Runs on Main because it touches views. GlobalScope ties it to no lifecycle.
         GlobalScope.launch(Dispatchers.Main) {
-            showMegaphone(megaphoneBody, tag, onClick)
+            val shown = buildDefaultPopupMegaphoneView(megaphoneBody, onClick)
+                .apply { setTag(tag) }
+            shown.addMegaphoneViewInContainer()
             delay(timeMillis)
-            // Removes whichever megaphone is first in the container when the delay ends, which may
-            // be an older one rather than the one shown here.
-            hideMegaphones()
+            // Removes the megaphone shown here when the delay ends.
+            megaphones.get().removeView(shown)
         }
     }
 
     override fun showMegaphoneDuration(megaphone: MegaphoneModel, timeMillis: Long, tag: String?){
         GlobalScope.launch(Dispatchers.Main) {
-            showMegaphone(megaphone, tag)
+            val shown = PopupMegaphoneView.buildPopupMegaphone(parentNotNull.context, megaphone)
+                .apply { setTag(tag) }
+            shown.addMegaphoneViewInContainer()
             delay(timeMillis)
-            hideMegaphones()
+            megaphones.get().removeView(shown)
         }
     }
 
