@@ -37,7 +37,7 @@ class MegaphoneContainer @JvmOverloads constructor(
         val transition = AutoTransition()
         // The new child is excluded, so the 200 ms transition animates only the siblings' shifting
         // bounds.
-        transition.removeTarget(child)
+        transition.excludeTarget(child, true)
         transition.duration = 200
         TransitionManager.beginDelayedTransition(this@MegaphoneContainer, transition)
     }
