@@ -233,6 +233,7 @@ class PopupMegaphoneView @JvmOverloads constructor(
         megaphoneModel = model
         handleBodyText(true)
         handleAdditionalImage()
+        progressBarFull.isVisible = false
         if (model.withProcessBar) {
             progressBar.isVisible = true
         } else {
