@@ -55,7 +55,7 @@ class AuthorizationViewModel @Inject constructor(
     val badCode = MutableSharedFlow<Unit>()
 
     val isEmailValid = email.map { isValidEmail(it) }
-        .stateIn(scope, SharingStarted.WhileSubscribed(), true)
+        .stateIn(scope, SharingStarted.Eagerly, true)
 
     fun setConfirmationCode(code: String) {
         confirmationCode.value = code
