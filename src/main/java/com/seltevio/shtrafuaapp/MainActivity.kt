@@ -1186,7 +1186,7 @@ class MainActivity : Hilt_MainActivity() {
                     LocalNotificationPublisher.cancelNotification(
                         this@MainActivity,
                         localNotificationData = LocalNotificationData(
-                            type = ERROR_DRIVER_NUMBER,
+                            type = ERROR_DRIVER_DATE,
                             driverDocument = event.document,
                             recordId = event.recordId
                         )
@@ -1195,7 +1195,7 @@ class MainActivity : Hilt_MainActivity() {
                     LocalNotificationPublisher.scheduleLocalNotification(
                         context = this@MainActivity,
                         localNotificationData = LocalNotificationData(
-                            type = ERROR_DRIVER_NUMBER,
+                            type = ERROR_DRIVER_DATE,
                             driverDocument = event.document,
                             recordId = event.recordId
                         ),
