@@ -50,7 +50,7 @@ class MyFirebaseMessagingService : PelvenoFirebaseMessagingService() {
         }
         val builder = NotificationCompat.Builder(this, defaultChannel)
 
-        val composedIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+        val composedIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         // Data payload keys take precedence over the notification block; either may be missing,
         // leaving the title or text null.
         val title = message.data["title"] ?: message.notification?.title
@@ -106,7 +106,7 @@ class MyFirebaseMessagingService : PelvenoFirebaseMessagingService() {
             val builder = NotificationCompat.Builder(context, defaultChannel)
 
             val composedIntent =
-                PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             val title = "Title"
             val text =  "message"
             builder
