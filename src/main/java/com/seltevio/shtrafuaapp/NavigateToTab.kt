@@ -21,10 +21,13 @@ fun MainActivity.navigateToTab(menuItem: Int, direction: NavDirections, isReload
                 navController.value?.navigate(direction)
             }
         } else {
-            // Navigates once this tab's graph is active; removes itself under any other graph.
+            // Navigates once this tab's graph is active, then removes itself; also removes itself under any other graph.
             onBackStackChangedListener = FragmentManager.OnBackStackChangedListener {
                 if (navController.value?.graph?.id == menuItem) {
                     if (navController.value?.graph?.id == menuItem) {
+                        supportFragmentManager.removeOnBackStackChangedListener(
+                            onBackStackChangedListener!!
+                        )
                         navController.value?.navigate(direction)
                     }
                 } else {
