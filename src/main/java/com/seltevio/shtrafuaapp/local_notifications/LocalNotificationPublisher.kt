@@ -90,8 +90,9 @@ class LocalNotificationPublisher : BroadcastReceiver() {
                 // Without exact-alarm access on newer API levels nothing is scheduled or stored
                 if (android.os.Build.VERSION.SDK_INT > 33 && !checkAlarmsAccess(context)) return
                 // Reached only on API 31–33 when exact-alarm access is missing, because below 31
-                // checkAlarmsAccess is always true and above 33 the method has already returned.
-                alarmManager.setExact(
+                // checkAlarmsAccess is always true and above 33 the method has already returned;
+                // an inexact alarm is used there because it needs no exact-alarm access.
+                alarmManager.set(
                     AlarmManager.RTC_WAKEUP,
                     Date().time + time,
                     pendingIntent
