@@ -167,7 +167,7 @@ class ProfileFragment :
                     registrationFeature.showRegistrationScreen(requireActivity().supportFragmentManager)
                 }
                 // Kept so the chat opens once sign-in succeeds. setupAuthorized() invokes it and
-                // does not clear it.
+                // then clears it.
                 authAction = { HelpService.showChat(requireContext()) }
             } else {
                 HelpService.showChat(requireContext())
@@ -277,6 +277,7 @@ class ProfileFragment :
         binding.actionsLayout.deleteButton.show()
         // Runs the action queued before sign-in, such as opening the chat.
         authAction?.invoke()
+        authAction = null
     }
 
     private fun setupUnauthorized() {
@@ -300,8 +301,8 @@ class ProfileFragment :
                     listener = { sheet ->
                         registrationFeature.disableAuthorization()
                         LocalNotificationPublisher.stopAllLocalNotifications(sheet.requireContext())
-                        sheet.lifecycleScope.launch(Dispatchers.IO) {
-                            // Cleared in the sheet's scope after authorization is disabled and
+                        lifecycleScope.launch(Dispatchers.IO) {
+                            // Cleared in the fragment's scope after authorization is disabled and
                             // local notifications are stopped.
                             penaltiesFeatureOutput.clearDB()
                             insuranceFeatureOutput.clearDB()
