@@ -27,12 +27,11 @@ import com.seltevio.shtrafuaapp.R
 import com.seltevio.shtrafuaapp.databinding.FragmentTouchIdBinding
 import com.seltevio.utils.extensions.doOnApplyWindowInsets
 import java.util.concurrent.Executor
-import java.util.concurrent.Executors
 
 class EnterCodeFragment(private val callBack: OnSuccessTouchAction? = null) : BaseBindingDialogFragment<FragmentTouchIdBinding>(FragmentTouchIdBinding::inflate) {
 
     private var biometricPrompt: BiometricPrompt? = null
-    private val executor: Executor = Executors.newSingleThreadExecutor()
+    private val executor: Executor by lazy { ContextCompat.getMainExecutor(requireContext()) }
 
     private val callback = object : BiometricPrompt.AuthenticationCallback() {
         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
