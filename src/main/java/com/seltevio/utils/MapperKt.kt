@@ -12,5 +12,5 @@ fun cleanDateString(string: String?): Long =
             .replace("/Date(", "")
             .replace(")/", "")
             .toLong()
-            .takeIf { it >= -946771200 }
+            .takeIf { it >= -946771200000L }
             ?: 0L  //  year > 1940 checking
