@@ -201,7 +201,7 @@ fun NestedScrollView.setEdgeColor(@ColorRes colorRes: Int) {
         bottomField.isAccessible = true
         // Replace edge glow
         topField.set(this, edgeGlowTop)
-        bottomField.set(this, edgeGlowTop)
+        bottomField.set(this, EdgeEffect(ctx).apply { setColor(ContextCompat.getColor(ctx, colorRes)) })
     }
     catch (ex: Exception) { ex.printStackTrace() }
 }
