@@ -84,7 +84,7 @@ fun Double.toCurrencyFullString(currencySymbol: String = "₴"): String {
     dec.isGroupingUsed = true
     dec.decimalFormatSymbols = sym
     val result = dec.format(this)
-    val split = result.split(".")
+    val split = result.split(sym.decimalSeparator)
     // Pads a single fraction digit, so 12.5 becomes "12.50", while 12.0 stays "12".
     val resultString = if (split.size > 1 && split[1].length == 1) result.plus("0") else result
     return sb.append(resultString).append('\u00A0').append(currencySymbol)
