@@ -38,6 +38,6 @@ fun String.parseBirthDateFromInn(): LocalDate? = Calendar.getInstance().apply {
         // A string shorter than five characters, or with non-digits among them, gives null.
         return null
     }
-}.time.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
+}.time.toInstant().atZone(ZoneOffset.ofHours(0)).toLocalDate()
 
 fun Date.toLocalDate(): LocalDate = toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
