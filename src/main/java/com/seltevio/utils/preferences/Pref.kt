@@ -37,7 +37,7 @@ abstract class Pref<T>(
 	override fun setValue(thisRef: PrefManager, property: KProperty<*>, value: T) {
 		// The flow gets the new value without waiting for the write; apply() updates memory now
 		// and disk later.
-		GlobalScope.launch { mutableStateFlow?.emit(value) }
+		mutableStateFlow?.value = value
 		setValue(thisRef.editor, keyName ?: property.name, value).apply()
 	}
 }
