@@ -8,6 +8,9 @@ class StringPref(
 	keyName: String? = null,
 	mutableStateFlow: MutableStateFlow<String>? = null
 ) : Pref<String>(defaultValue, keyName, mutableStateFlow) {
+	private val clearDefaultValue = defaultValue
+	private val clearStateFlow = mutableStateFlow
+
 	/**
 	 * The elvis keeps the result non-null, falling back to the default, which is empty unless
 	 * given.
@@ -20,5 +23,7 @@ class StringPref(
 		return editor.putString(key, value)
 	}
 
-	override fun onClear() {}
+	override fun onClear() {
+		clearStateFlow?.value = clearDefaultValue
+	}
 }
