@@ -23,6 +23,10 @@ class DefaultLoadingView @JvmOverloads constructor(context: Context,
     private val binding = DefaultPreloaderBinding.inflate(LayoutInflater.from(context), this, true)
 
     var jsonAnimation: Int = R.raw.loader
+        set(value) {
+            field = value
+            binding.animator.setAnimation(value)
+        }
 
     init {
         initAttrs(attrs)
@@ -40,7 +44,7 @@ class DefaultLoadingView @JvmOverloads constructor(context: Context,
         }
 
         with(binding) {
-            animator.setAnimation(R.raw.loader)
+            animator.setAnimation(jsonAnimation)
             // The animation loops for as long as the view plays it.
             animator.repeatCount = LottieDrawable.INFINITE
         }
