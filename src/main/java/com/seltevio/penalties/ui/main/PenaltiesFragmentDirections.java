@@ -136,10 +136,9 @@ public class PenaltiesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromPush() {
-      // Unboxes the stored Boolean, so this throws NullPointerException if setFromPush was never
-      // called, whereas getArguments falls back to false. equals, hashCode and toString all call
-      // this getter and share that precondition.
-      return (boolean) arguments.get("fromPush");
+      // Falls back to false, as getArguments does, if setFromPush was never called. equals,
+      // hashCode and toString all call this getter.
+      return arguments.containsKey("fromPush") && (boolean) arguments.get("fromPush");
     }
 
     @Override
@@ -987,9 +986,8 @@ public class PenaltiesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getExistProtocol() {
-      // Unboxes the stored Boolean, so this throws NullPointerException unless setExistProtocol
-      // was called. equals, hashCode and toString call it too.
-      return (boolean) arguments.get("existProtocol");
+      // False unless setExistProtocol was called. equals, hashCode and toString call it too.
+      return arguments.containsKey("existProtocol") && (boolean) arguments.get("existProtocol");
     }
 
     @Override
@@ -1010,8 +1008,7 @@ public class PenaltiesFragmentDirections {
       if (arguments.containsKey("existProtocol") != that.arguments.containsKey("existProtocol")) {
         return false;
       }
-      // Reached only when both instances agree on whether existProtocol was set. If neither set
-      // it, this unboxes null and throws.
+      // Reached only when both instances agree on whether existProtocol was set.
       if (getExistProtocol() != that.getExistProtocol()) {
         return false;
       }

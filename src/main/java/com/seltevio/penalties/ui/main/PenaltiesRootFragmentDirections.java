@@ -92,7 +92,7 @@ public class PenaltiesRootFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromPush() {
-      return (boolean) arguments.get("fromPush");
+      return arguments.containsKey("fromPush") && (boolean) arguments.get("fromPush");
     }
 
     @Override

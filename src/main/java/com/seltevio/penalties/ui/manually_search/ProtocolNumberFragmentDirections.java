@@ -140,7 +140,7 @@ public class ProtocolNumberFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getExistProtocol() {
-      return (boolean) arguments.get("existProtocol");
+      return arguments.containsKey("existProtocol") && (boolean) arguments.get("existProtocol");
     }
 
     @Override

@@ -216,9 +216,8 @@ public class PenaltyDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getExistProtocol() {
-      // Requires setExistProtocol to have been called first. With no entry the null is unboxed and
-      // throws NullPointerException. equals, hashCode and toString call this too.
-      return (boolean) arguments.get("existProtocol");
+      // False unless setExistProtocol was called. equals, hashCode and toString call this too.
+      return arguments.containsKey("existProtocol") && (boolean) arguments.get("existProtocol");
     }
 
     @Override

@@ -509,7 +509,7 @@ public class EnterCarNumberFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getPrivilege() {
-      return (int) arguments.get("privilege");
+      return arguments.containsKey("privilege") ? (int) arguments.get("privilege") : -1;
     }
 
     @Override

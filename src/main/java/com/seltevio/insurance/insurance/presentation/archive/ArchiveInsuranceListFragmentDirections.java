@@ -113,12 +113,11 @@ public class ArchiveInsuranceListFragmentDirections {
     }
 
     /**
-     * Requires setFromLocalPush to have been called first; with no entry in the map, unboxing the
-     * missing value throws NullPointerException.
+     * Returns false unless setFromLocalPush was called, as getArguments sends.
      */
     @SuppressWarnings("unchecked")
     public boolean getFromLocalPush() {
-      return (boolean) arguments.get("fromLocalPush");
+      return arguments.containsKey("fromLocalPush") && (boolean) arguments.get("fromLocalPush");
     }
 
     @Override

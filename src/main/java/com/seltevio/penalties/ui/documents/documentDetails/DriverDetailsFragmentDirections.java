@@ -558,8 +558,6 @@ public class DriverDetailsFragmentDirections {
 
         @NonNull
         public DriverDetailsFragmentDirections.ActionToNotExistPay setExistProtocol(boolean existProtocol) {
-            // Call this before getExistProtocol(), equals(), hashCode() or toString(). Each of
-            // them unboxes the stored flag and needs the key to be present.
             this.arguments.put("existProtocol", existProtocol);
             return this;
         }
@@ -605,11 +603,10 @@ public class DriverDetailsFragmentDirections {
         }
 
         /**
-         * This unboxes the map value directly, so it relies on setExistProtocol having been
-         * called.
+         * False unless setExistProtocol was called, as getArguments sends.
          */
         public boolean getExistProtocol() {
-            return (Boolean) this.arguments.get("existProtocol");
+            return this.arguments.containsKey("existProtocol") && (Boolean) this.arguments.get("existProtocol");
         }
 
         public boolean equals(Object object) {

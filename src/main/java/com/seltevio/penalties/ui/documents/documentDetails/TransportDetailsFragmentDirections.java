@@ -511,7 +511,7 @@ public class TransportDetailsFragmentDirections {
     public boolean getExistProtocol() {
       // The constructor stores a default of false, so the key is present when unboxing.
       // equals, hashCode and toString all reach this getter.
-      return (boolean) arguments.get("existProtocol");
+      return arguments.containsKey("existProtocol") && (boolean) arguments.get("existProtocol");
     }
 
     @Override

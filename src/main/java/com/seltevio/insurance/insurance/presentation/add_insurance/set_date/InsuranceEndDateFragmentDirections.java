@@ -161,23 +161,22 @@ public class InsuranceEndDateFragmentDirections {
     }
 
     /**
-     * This unboxes the map value, so it throws NullPointerException if setIsEdit was never called,
-     * even though getArguments would send false. The same holds for getIsGreenCard and
-     * getPrivilege.
+     * Returns false if setIsEdit was never called, as getArguments sends. getIsGreenCard and
+     * getPrivilege fall back to the same defaults.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsEdit() {
-      return (boolean) arguments.get("isEdit");
+      return arguments.containsKey("isEdit") && (boolean) arguments.get("isEdit");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsGreenCard() {
-      return (boolean) arguments.get("isGreenCard");
+      return arguments.containsKey("isGreenCard") && (boolean) arguments.get("isGreenCard");
     }
 
     @SuppressWarnings("unchecked")
     public int getPrivilege() {
-      return (int) arguments.get("privilege");
+      return arguments.containsKey("privilege") ? (int) arguments.get("privilege") : -1;
     }
 
     @Override
@@ -320,12 +319,11 @@ public class InsuranceEndDateFragmentDirections {
     }
 
     /**
-     * This unboxes the stored value, so it throws NullPointerException unless setFromLocalPush was
-     * called first.
+     * Returns false unless setFromLocalPush was called, as getArguments sends.
      */
     @SuppressWarnings("unchecked")
     public boolean getFromLocalPush() {
-      return (boolean) arguments.get("fromLocalPush");
+      return arguments.containsKey("fromLocalPush") && (boolean) arguments.get("fromLocalPush");
     }
 
     @Override

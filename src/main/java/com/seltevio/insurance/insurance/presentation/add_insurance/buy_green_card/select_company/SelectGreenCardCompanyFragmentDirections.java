@@ -175,17 +175,17 @@ public class SelectGreenCardCompanyFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsEdit() {
-      return (boolean) arguments.get("isEdit");
+      return arguments.containsKey("isEdit") && (boolean) arguments.get("isEdit");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsGreenCard() {
-      return (boolean) arguments.get("isGreenCard");
+      return arguments.containsKey("isGreenCard") && (boolean) arguments.get("isGreenCard");
     }
 
     @SuppressWarnings("unchecked")
     public int getPrivilege() {
-      return (int) arguments.get("privilege");
+      return arguments.containsKey("privilege") ? (int) arguments.get("privilege") : -1;
     }
 
     /**
