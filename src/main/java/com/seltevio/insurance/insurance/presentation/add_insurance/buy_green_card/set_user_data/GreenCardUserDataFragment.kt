@@ -362,6 +362,7 @@ class GreenCardUserDataFragment : Hilt_GreenCardUserDataFragment<FragmentGreenCa
         binding.header.price.text =
             if (propose.discount?.enable == true) propose.discount?.price?.toCurrencyString()
             else propose.price?.toCurrencyString()
+        binding.header.oldPrice.hide()
         if (propose.discount?.enable == true) {
             binding.header.oldPrice.show()
             binding.header.oldPrice.text = propose.price?.toCurrencyString()

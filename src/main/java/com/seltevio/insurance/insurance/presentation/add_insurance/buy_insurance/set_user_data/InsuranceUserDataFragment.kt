@@ -474,7 +474,7 @@ class InsuranceUserDataFragment :
                     .dateIssue
                     ?.format(
                         DateTimeFormatter.ofPattern("dd.MM.yyyy")
-                    )
+                    ).orEmpty()
             }"
         binding.editUserDocumentAgency.setText(userDocument.issuedBy)
         binding.editUserDocumentNumber.setText(userDocument.seriesAndNumber)
@@ -1131,6 +1131,7 @@ class InsuranceUserDataFragment :
         binding.header.price.text = discountPrice?.toCurrencyString()
         binding.header.companyName.text = propose.companyInfo?.name
 
+        binding.header.oldPrice.isVisible = false
         propose.discount?.takeIf { it.enable == true }?.run {
             binding.header.oldPrice.isVisible = true
             binding.header.oldPrice.text = oldPrice?.toCurrencyString()
@@ -1456,7 +1457,7 @@ class InsuranceUserDataFragment :
                             DateTimeFormatter.ofPattern(
                                 "dd.MM.yyyy"
                             )
-                        )
+                        ).orEmpty()
                     }",
                     icon = getDocumentIcon(document.documentType),
                     selectedListener = { dialog, _ ->
