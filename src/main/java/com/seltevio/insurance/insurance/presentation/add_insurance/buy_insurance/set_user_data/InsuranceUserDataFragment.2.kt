@@ -243,14 +243,13 @@ class InsuranceUserDataFragment :
                     binding.editUserDocumentNumber.setText(documentPropose.documentNumber)
 
                     // The deep-link document type is matched by type. If there is no match, the
-                    // first non-privilege document is used, and first() throws if the list has
-                    // none.
+                    // first non-privilege document is used, or none if the list has none.
                     val savedDocType =
                         viewModel.privilegeDocuments.value.firstOrNull {
                             it.type == documentPropose.type
                         } ?: viewModel.privilegeDocuments.value.filter {
                             it.ifNotPrivilege()
-                        }.first()
+                        }.firstOrNull()
 
                     currentDocument = savedDocType
                     setupDocumentValidation()

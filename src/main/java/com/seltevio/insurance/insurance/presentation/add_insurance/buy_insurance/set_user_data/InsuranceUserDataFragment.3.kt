@@ -122,7 +122,7 @@ class InsuranceUserDataFragment :
             it.type == userDocument.documentType
         } ?: viewModel.privilegeDocuments.value
             .filter { it.ifNotPrivilege() }
-            .first()
+            .firstOrNull()
         setupDocumentValidation()
         binding.userDocumentType.text = "${this.currentDocument?.name}:"
         binding.editUserDocumentTypeField.setText(this.currentDocument?.name)

@@ -51,8 +51,11 @@ class InsuranceUserDataFragment :
     lateinit var insuranceFeatureOutput: InsuranceFeatureOutputImpl
 
     override fun onStop() {
-        // currentPropose, ownerInfo and documentInfo are lateinit, so each must be set before the
-        // fragment stops or this throws UninitializedPropertyAccessException.
+        // Nothing is sent or saved while currentPropose, ownerInfo or documentInfo is not set yet.
+        if (!::currentPropose.isInitialized || !::ownerInfo.isInitialized || !::documentInfo.isInitialized) {
+            super.onStop()
+            return
+        }
         val request =
             args.insuranceCompanyDto.run {
                 OsagoDeepLinkRequest(

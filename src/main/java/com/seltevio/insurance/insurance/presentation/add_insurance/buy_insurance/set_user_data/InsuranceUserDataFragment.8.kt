@@ -40,7 +40,7 @@ class InsuranceUserDataFragment : FinesFragment<FragmentInsuranceUserDataBinding
                             DateTimeFormatter.ofPattern(
                                 "dd.MM.yyyy"
                             )
-                        )
+                        ).orEmpty()
                     }",
                     icon = getDocumentIcon(document.documentType),
                     onClick = { dialog, _ ->
