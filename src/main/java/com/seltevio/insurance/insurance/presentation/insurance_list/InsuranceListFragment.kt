@@ -521,6 +521,7 @@ class InsuranceListFragment() :
     }
 
     override fun onDestroyView() {
+        binding.scrollView.adapter = null
         super.onDestroyView()
         // Removes the pending refresh-reset and auth-replay callbacks. authAction itself is kept
         // and may replay when the new view observes an authorized state.

@@ -73,6 +73,12 @@ class SelectGreenCardCompanyFragment :
             ?: viewModel.setCarInfo(carInfo)
     }
 
+    override fun onDestroyView() {
+        binding.greenCardCompanyList.adapter = null
+        binding.insuranceCompanyList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initListeners() {
         parentFragmentManager.setFragmentResultListener("EDIT_CAR_REQUEST_CODE", this) { _, b ->
             b.getParcelable<CarInfo>("ARG_CAR_INFO")?.let { car ->
