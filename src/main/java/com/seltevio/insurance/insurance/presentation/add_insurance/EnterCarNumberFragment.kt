@@ -67,14 +67,16 @@ class EnterCarNumberFragment :
             else -> false
         }
 
-        val carNumber = args.carNumber ?: args.osagoDeepLinkRequest?.carNumber
-            ?: args.greenCardDeepLinkRequest?.carNumber
+        val carNumber = args.carNumber
+            ?: args.osagoDeepLinkRequest?.takeIf { arguments?.containsKey("osagoDeepLinkRequest") == true }?.carNumber
+            ?: args.greenCardDeepLinkRequest?.takeIf { arguments?.containsKey("greenCardDeepLinkRequest") == true }?.carNumber
         if (carNumber != null) {
             if (viewModel.currentCarNumber != carNumber) {
                 binding.carNumber.setText(carNumber)
                 viewModel.getCarInfo(carNumber, addType == ADD_FOR_NOTIFICATION)
             }
-        } else args.osagoDeepLinkRequest?.recordId?.let { recordId ->
+        } else args.osagoDeepLinkRequest?.takeIf { arguments?.containsKey("osagoDeepLinkRequest") == true }
+            ?.recordId?.let { recordId ->
             viewModel.getOsagoByRecordId(recordId) { propose ->
                 propose.carInfo?.carNumber?.let {
                     binding.carNumber.setText(it)
@@ -138,10 +140,14 @@ class EnterCarNumberFragment :
                     .setIsGreenCard(addType == GREEN_CARD)
                     .setPrivilege(privilege)
                 addType == GREEN_CARD -> EnterCarNumberFragmentDirections.toSelectGreenCardCompany(car)
-                    .setGreenCardDeepLinkRequest(args.greenCardDeepLinkRequest)
+                    .setGreenCardDeepLinkRequest(
+                        args.greenCardDeepLinkRequest?.takeIf { arguments?.containsKey("greenCardDeepLinkRequest") == true }
+                    )
                 addType == ADD_FOR_NOTIFICATION -> EnterCarNumberFragmentDirections.toSetEndDate(car)
                 else -> EnterCarNumberFragmentDirections.toSelectInsuranceCompany(car)
-                    .setOsagoDeepLinkRequest(args.osagoDeepLinkRequest)
+                    .setOsagoDeepLinkRequest(
+                        args.osagoDeepLinkRequest?.takeIf { arguments?.containsKey("osagoDeepLinkRequest") == true }
+                    )
                     .setPriceFlow(args.priceFlow)
                     .setPrivilege(privilege)
             }

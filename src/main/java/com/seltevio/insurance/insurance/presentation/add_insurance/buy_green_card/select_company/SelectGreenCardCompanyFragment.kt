@@ -109,7 +109,9 @@ class SelectGreenCardCompanyFragment :
         findNavController().navigate(
             SelectGreenCardCompanyFragmentDirections
                 .toSetUserData(SelectedGreenCardCompanyDto(company, car))
-                .setGreenCardDeepLinkRequest(args.greenCardDeepLinkRequest)
+                .setGreenCardDeepLinkRequest(
+                    args.greenCardDeepLinkRequest?.takeIf { arguments?.containsKey("greenCardDeepLinkRequest") == true }
+                )
         )
         arguments?.remove("greenCardDeepLinkRequest")
     }

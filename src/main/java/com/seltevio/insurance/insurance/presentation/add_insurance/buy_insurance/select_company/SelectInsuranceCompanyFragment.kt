@@ -354,11 +354,12 @@ class SelectInsuranceCompanyFragment :
                                     viewModel.privilege.value
                                 },
                                 viewModel.privilegeDocument.value,
-                                args.osagoDeepLinkRequest?.startDate
+                                args.osagoDeepLinkRequest?.takeIf { arguments?.containsKey("osagoDeepLinkRequest") == true }
+                                    ?.startDate
                             )
                         )
                         .setOsagoDeepLinkRequest(
-                            args.osagoDeepLinkRequest
+                            args.osagoDeepLinkRequest?.takeIf { arguments?.containsKey("osagoDeepLinkRequest") == true }
                         )
                         .setPriceFlow(args.priceFlow)
                 )
