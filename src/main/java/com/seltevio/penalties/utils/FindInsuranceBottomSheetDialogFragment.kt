@@ -14,9 +14,9 @@ import com.seltevio.presentation.base.BaseBindingBottomSheetDialogFragment
  * lambdas.
  */
 class FindInsuranceBottomSheetDialogFragment(
-    private val carNumber: String,
-    private val callBack: () -> Unit,
-    private val onDismiss: () -> Unit
+    private val carNumber: String = "",
+    private val callBack: () -> Unit = {},
+    private val onDismiss: () -> Unit = {}
 ) :
     BaseBindingBottomSheetDialogFragment<FindInsuranceBottomSheetDialogFragmentBinding>(
         FindInsuranceBottomSheetDialogFragmentBinding::inflate

@@ -20,9 +20,9 @@ import com.seltevio.presentation.base.BaseBindingDialogFragment
  * lambdas.
  */
 class NewCarFragmentDialog(
-    private val discount: String,
-    private val callBack: () -> Unit,
-    private val onDismiss: () -> Unit
+    private val discount: String = "",
+    private val callBack: () -> Unit = {},
+    private val onDismiss: () -> Unit = {}
 ) :
     BaseBindingDialogFragment<NewCarDialogBinding>(
         NewCarDialogBinding::inflate

@@ -8,9 +8,9 @@ import com.seltevio.penalties.databinding.WrongSeriesBottomSheetDialogFragmentBi
 import com.seltevio.presentation.base.BaseBindingBottomSheetDialogFragment
 
 class WrongSeriesBottomSheetDialogFragment(
-    private val series: String,
-    private val onSupport: () -> Unit,
-    private val onShowValidSeries: () -> Unit
+    private val series: String = "",
+    private val onSupport: () -> Unit = {},
+    private val onShowValidSeries: () -> Unit = {}
 ) :
     BaseBindingBottomSheetDialogFragment<WrongSeriesBottomSheetDialogFragmentBinding>(WrongSeriesBottomSheetDialogFragmentBinding::inflate) {
 

@@ -8,8 +8,8 @@ import com.seltevio.penalties.databinding.ArchiveHelperBottomSheetDialogFragment
 import com.seltevio.presentation.base.BaseBindingBottomSheetDialogFragment
 
 class ArchiveNotificationBottomSheetDialogFragment(
-    private val count: Int,
-    private val callBack: () -> Unit
+    private val count: Int = 0,
+    private val callBack: () -> Unit = {}
 ) : BaseBindingBottomSheetDialogFragment<ArchiveHelperBottomSheetDialogFragmentBinding>(
     inflate = ArchiveHelperBottomSheetDialogFragmentBinding::inflate
 ) {
