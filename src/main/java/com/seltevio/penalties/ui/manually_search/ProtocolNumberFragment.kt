@@ -149,6 +149,7 @@ class ProtocolNumberFragment :
             binding.protocolNumber.setText(penaltyData.act)
             binding.carNumberView.setText(penaltyData.carNumber)
             binding.walker.setChecked(penaltyData.isWalker)
+            viewModel.isWalker.value = penaltyData.isWalker
             viewModel.checkProtocol(penaltyData)
             // The request is removed once handled, so when the view is rebuilt (e.g. on return
             // from the info screen) the prefill and check do not run again and navigate a second
