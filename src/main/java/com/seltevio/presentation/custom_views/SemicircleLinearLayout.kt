@@ -25,8 +25,9 @@ class SemicircleLinearLayout(context: Context, attrs: AttributeSet?, defStyle: I
     }
 
     /**
-     * GradientDrawable is rounded in place. Any other background, including none, becomes a
-     * PaintDrawable. Its color comes from a ColorDrawable; otherwise it falls back to lightGray.
+     * GradientDrawable and PaintDrawable are rounded in place. Any other background, including
+     * none, becomes a PaintDrawable. Its color comes from a ColorDrawable; otherwise it falls back
+     * to lightGray.
      */
     private fun setCornerRadius(cornerRadius: Float) {
         val background = this.background
@@ -35,6 +36,7 @@ class SemicircleLinearLayout(context: Context, attrs: AttributeSet?, defStyle: I
             is GradientDrawable -> {
                 (background as? GradientDrawable)?.cornerRadius = cornerRadius
             }
+            is PaintDrawable -> background.setCornerRadius(cornerRadius)
             else -> {
                 val layoutBackgroundColor = (background as? ColorDrawable)?.color
                     ?: ContextCompat.getColor(
