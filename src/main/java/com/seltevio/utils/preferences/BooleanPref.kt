@@ -8,6 +8,9 @@ class BooleanPref(
 	key: String? = null,
 	flow: MutableStateFlow<Boolean>? = null
 ) : Pref<Boolean>(defaultValue, key, flow) {
+	private val clearDefaultValue = defaultValue
+	private val clearStateFlow = flow
+
 	constructor(key: String, defValue: Boolean) : this(defValue, key)
 
 	override fun getValue(preferences: SharedPreferences, key: String, defaultValue: Boolean): Boolean =
@@ -16,5 +19,7 @@ class BooleanPref(
 	override fun setValue(editor: SharedPreferences.Editor, key: String, value: Boolean): SharedPreferences.Editor =
 		editor.putBoolean(key, value)
 
-	override fun onClear() {}
+	override fun onClear() {
+		clearStateFlow?.value = clearDefaultValue
+	}
 }
