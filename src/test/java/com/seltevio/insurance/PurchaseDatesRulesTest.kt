@@ -10,6 +10,7 @@ import com.seltevio.shtrafuaapp.startMain
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,8 @@ class PurchaseDatesRulesTest : AppJobTest() {
         val main = startMain()
         val form = main.openOwnerForm(backend.offer("27"))
         assertEquals(LocalDate.now().plusDays(1).format(shown), form.requireView().findViewById<TextView>(R.id.startOsagoDate).text.toString())
+        // no document yet: its issue date stays blank
+        assertFalse("null" in form.requireView().findViewById<TextView>(R.id.userDocumentDate).text)
         form.type(R.id.editUserInn, "3012345678")
         // the IPN's first five digits count the days from 31.12.1899
         waitForText(form, "22/06/1982")

@@ -27,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Rules of the card payment: the signature the gateway checks, the gateway's answers mapped to results (paid, not
- * paid, 3-DS, refused request), the fine marked paid from the order's info, and the sums of a payment system.
+ * paid, 3-DS, refused request, a closed Google Pay sheet), the fine marked paid from the order's info, and the sums
+ * of a payment system.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentRulesTest {
@@ -61,6 +62,9 @@ class PaymentRulesTest {
 
     @Test
     fun gatewayAnswersBecomeResults() {
+        // the Google Pay sheet closed without paying: cancelled
+        controller.onActivityResult(host, android.app.Activity.RESULT_CANCELED, null)
+        assertTrue(holdsWithin(30_000, 100) { results.isNotEmpty() }); assertEquals(PayResult.Cancel, results.removeAt(0))
         // not paid: the gateway declines
         order("o-2").let { payOnPage(it.getValue("data"), it.getValue("signature")) }
         assertTrue(holdsWithin(30_000, 100) { results.isNotEmpty() }); assertEquals(PayResult.Cancel, results.removeAt(0))

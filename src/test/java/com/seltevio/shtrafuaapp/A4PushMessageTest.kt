@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A4: a received push is shown as a notification opening MainActivity with its data; a new token is kept. */
+/** A4: each received push is shown as a notification opening MainActivity with its own data; a new token is kept. */
 @RunWith(RobolectricTestRunner::class)
 class A4PushMessageTest {
 
@@ -37,6 +37,11 @@ class A4PushMessageTest {
         val opens = shadowOf(shown.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opens.component?.className)
         assertEquals("список штрафів", opens.getStringExtra("screen"))
+
+        // the next push opens its own screen
+        service.onMessageReceived(RemoteMessage(Bundle(data).apply { putString("title", "Поліс"); putString("screen", "страховки") }))
+        val next = shadowOf(notifications).allNotifications.single { shadowOf(it).contentTitle == "Поліс" }
+        assertEquals("страховки", shadowOf(next.contentIntent).savedIntent.getStringExtra("screen"))
 
         service.onNewToken("token-2")
         assertEquals("token-2", AppPreferences.fcmToken)

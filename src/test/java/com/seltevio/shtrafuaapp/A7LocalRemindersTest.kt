@@ -4,13 +4,17 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendRule
+import com.seltevio.penalties.feature_interface.PenaltiesFeatureEvent
+import com.seltevio.penalties.feature_interface.PenaltyFeatureOutputImpl
 import com.seltevio.shtrafuaapp.local_notifications.LocalNotificationData
 import com.seltevio.shtrafuaapp.local_notifications.LocalNotificationDialogFragment
 import com.seltevio.shtrafuaapp.local_notifications.LocalNotificationPublisher
 import com.seltevio.shtrafuaapp.local_notifications.LocalNotificationType
 import com.seltevio.shtrafuaapp.local_notifications.NotificationDeleteReceiver
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,7 +27,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 /**
  * A7: a reminder is scheduled as an exact alarm, posts its notification when due, is rescheduled when dismissed
  * (the car reminder is followed by the licence one), and signing out cancels all of them; A8: its tap opens the
- * quick-fill dialog.
+ * quick-fill dialog. A licence with a wrong number keeps its reminder when its date is found valid.
  */
 @RunWith(RobolectricTestRunner::class)
 class A7LocalRemindersTest {
@@ -66,5 +70,22 @@ class A7LocalRemindersTest {
         LocalNotificationPublisher.stopAllLocalNotifications(context)
         assertTrue(alarms.scheduledAlarms.isEmpty())
         assertTrue(AppPreferences.runningLocalNotifications.isEmpty())
+    }
+
+    @Test
+    fun aValidDateKeepsTheLicenceNumberReminder() {
+        clearAppState()
+        backend.loggedInUser()
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val main = startMain()
+        // the penalties feature reports a wrong licence number, then a licence date that is fine
+        val penalties = main.penaltyFeatureOutput as PenaltyFeatureOutputImpl
+        main.lifecycleScope.launch {
+            penalties.emitEvent(PenaltiesFeatureEvent.AddDriverWithDocumentError("АВ123456", "r1"))
+            penalties.emitEvent(PenaltiesFeatureEvent.AddDriverWithDateError("АВ123456", "r1", isCancel = true))
+        }
+        settle()
+        assertEquals(listOf(LocalNotificationType.ERROR_DRIVER_NUMBER), AppPreferences.runningLocalNotifications.map { it.localNotificationData?.type })
+        assertEquals(1, alarms.scheduledAlarms.size)
     }
 }

@@ -8,10 +8,12 @@ import backend.BackendRule
 import backend.Mark
 import backend.Paper
 import com.seltevio.networking.MvsNotAnswerException
+import com.seltevio.penalties.data.local.DbConverters
 import com.seltevio.penalties.data.local.PenaltyPreferences
 import com.seltevio.penalties.data.models.DriverModel
 import com.seltevio.penalties.data.models.PenaltyModel
 import com.seltevio.penalties.data.models.PenaltyType
+import com.seltevio.penalties.data.models.dept.Creditor
 import com.seltevio.penalties.data.remote.documentsApi.PenaltiesWorker
 import com.seltevio.penalties.ui.documents.helpers.LimitExceededException
 import com.seltevio.penalties.ui.main.PenaltiesFragment
@@ -39,7 +41,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The rules the fines data rests on, against the replacement server: the user-wide check as WorkManager runs it in
- * the background (the app's worker factory, no screen open), the registry's answers, and the document limits.
+ * the background (the app's worker factory, no screen open), the registry's answers, the document limits, and the
+ * debts' creditor and debtor lists as the database stores them.
  */
 @RunWith(RobolectricTestRunner::class)
 class PenaltiesDataRulesTest {
@@ -137,5 +140,14 @@ class PenaltiesDataRulesTest {
         offMain { documents.addTransport("BC7777AK", "CXB654321", "", null) {} }.getOrThrow()
         offMain { documents.addDriver(licence) }.getOrThrow()
         assertEquals(10, backend.server.papers.size)
+    }
+
+    @Test
+    fun storedCreditorAndDebtorListsReadBackWhole() {
+        val converters = DbConverters()
+        val creditors = listOf(Creditor(9001, "40000026", "ГУК у м. Києві; відділ 2", "Юридична особа"), Creditor(9003, "40000027", "ДПС", "Юридична особа"))
+        assertEquals(creditors, converters.toArrayListOfCreditors(converters.fromListOfCreditors(creditors)))
+        assertTrue(converters.toArrayListOfCreditors(converters.fromListOfCreditors(emptyList())).isEmpty())
+        assertTrue(converters.toArrayListOfDebtors(converters.fromListOfDebtors(null)).isEmpty())
     }
 }

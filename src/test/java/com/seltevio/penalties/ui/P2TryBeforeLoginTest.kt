@@ -9,19 +9,21 @@ import com.seltevio.penalties.R
 import com.seltevio.penalties.ui.main.PenaltiesFragment
 import com.seltevio.penalties.ui.main.UnauthorizedFragment
 import com.seltevio.registration.registrationSheet
+import com.seltevio.shtrafuaapp.MainActivity
 import com.seltevio.shtrafuaapp.settle
 import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
 import com.seltevio.shtrafuaapp.waitUntil
 import com.seltevio.shtrafuaapp.withText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P2: a guest fills the "add a car" card, logs in on the sheet it opens, and finds the car added to the account. */
+/** P2: a guest fills the "add a car" card, logs in on the sheet it opens, and finds the car added to the account; a number that is no licence opens no login. */
 @RunWith(RobolectricTestRunner::class)
 class P2TryBeforeLoginTest : PenaltiesJobTest() {
 
@@ -31,8 +33,7 @@ class P2TryBeforeLoginTest : PenaltiesJobTest() {
     @Test
     fun carTypedBeforeLoginIsAddedAfterIt() {
         val main = startOnline()
-        val cards = ((main.tabScreen as UnauthorizedFragment).requireView().findViewById<ViewPager2>(R.id.viewPager).getChildAt(0) as ViewGroup)
-        val card = (0 until cards.childCount).map { cards.getChildAt(it) }.first { it.withText(main.getString(R.string.unauthorized_add_car_title)) != null }
+        val card = main.card(R.string.unauthorized_add_car_title)
         card.findViewById<EditText>(R.id.firstField).setText("AA1234BX")
         card.findViewById<EditText>(R.id.secondField).setText("CXA123456")
         card.findViewById<View>(R.id.applyButton).performClick()
@@ -52,5 +53,22 @@ class P2TryBeforeLoginTest : PenaltiesJobTest() {
         assertEquals(backend.server.users.single().recordId, paper.user)
         assertEquals("AA1234BX" to "CXA123456", paper.carNumber to paper.number)
         assertTrue("AA1234BX" in main.tabScreen!!.requireView().shownTexts())
+    }
+
+    @Test
+    fun aLicenceNumberThatIsNoLicenceOpensNoLogin() {
+        val main = startOnline()
+        val card = main.card(R.string.unauthorized_add_driver_title)
+        card.findViewById<EditText>(R.id.firstField).setText("12345")
+        card.findViewById<EditText>(R.id.secondField).setText("01/02/2020")
+        card.findViewById<View>(R.id.applyButton).performClick()
+        settle()
+        assertNull(main.registrationSheet?.view)
+    }
+
+    /** The card of the guest's pager that carries this title. */
+    private fun MainActivity.card(title: Int): View {
+        val cards = ((tabScreen as UnauthorizedFragment).requireView().findViewById<ViewPager2>(R.id.viewPager).getChildAt(0) as ViewGroup)
+        return (0 until cards.childCount).map { cards.getChildAt(it) }.first { it.withText(getString(title)) != null }
     }
 }

@@ -14,6 +14,7 @@ import com.seltevio.shtrafuaapp.tapText
 import com.seltevio.shtrafuaapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** P8: the car card's "⋯" edits the car (the server holds the new tech passport), then deletes it. */
+/** P8: the car card's "⋯" edits the car (the server holds the new tech passport), then deletes it (cancel keeps it). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class P8EditDeleteCarTest : PenaltiesJobTest() {
@@ -43,6 +44,16 @@ class P8EditDeleteCarTest : PenaltiesJobTest() {
         main.submitCar("AA1234BX", "CXA123456")
         assertEquals("CXA123456", backend.server.papers.single().number)
         waitUntil(15_000, 500) { "CXA123456" in card.requireView().shownTexts() }
+
+        // cancel closes the question and keeps the car
+        card.requireView().findViewById<View>(R.id.rightButtonViewIcon).performClick()
+        settle(2)
+        main.shown<FinesBottomSheetDialog>()!!.requireView().tapText(main.getString(R.string.document_delete))
+        settle(2)
+        main.shown<FinesBottomSheetDialog>()!!.requireView().tapText(main.getString(R.string.cancel))
+        settle(2)
+        assertNull(main.shown<FinesBottomSheetDialog>())
+        assertEquals(1, backend.server.papers.size)
 
         card.requireView().findViewById<View>(R.id.rightButtonViewIcon).performClick()
         settle(2)

@@ -18,7 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Rules the fine and pay screens rest on: status and sums of a fine, the service commission, the search input. */
+/** Rules the fine and pay screens rest on: status and sums of a fine (kopecks kept), the service commission, the search input. */
 class PayRulesTest {
 
     @get:org.junit.Rule
@@ -48,6 +48,14 @@ class PayRulesTest {
             getAsJsonObject("penalty_info").apply { remove("flex_comission"); addProperty("flex_comission_uah", 7.0) }
         }
         assertEquals(7.0, PenaltyMapper().mapToPenalty(Gson().fromJson(flat, PenaltyResponse::class.java), false, false).commission!!, 1e-9)
+    }
+
+    @Test
+    fun aSumWithKopecksIsKept() {
+        val json = server.gson.toJsonTree(server.fineJson(server.fineByKey("КВ0012345")!!)).asJsonObject.apply {
+            getAsJsonObject("penalty_info").addProperty("penalty_sum", "340.50")
+        }
+        assertEquals(340.5, PenaltyMapper().mapToPenalty(Gson().fromJson(json, PenaltyResponse::class.java), false, false).penaltyInfo!!.penaltySum, 0.0)
     }
 
     @Test

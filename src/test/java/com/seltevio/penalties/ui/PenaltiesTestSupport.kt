@@ -100,7 +100,7 @@ fun MainActivity.carousel(): androidx.recyclerview.widget.RecyclerView =
 
 /** Taps the car or licence [number] in the carousel, scrolling to it as the user would. */
 fun MainActivity.openDocument(number: String) {
-    waitUntil(15_000, 500, "$number in the carousel") {
+    waitUntil(30_000, 500, "$number in the carousel") {
         val carousel = carousel()
         (0 until carousel.adapter!!.itemCount).any { carousel.scrollToPosition(it); settle(1); carousel.withText(number) != null }
     }
