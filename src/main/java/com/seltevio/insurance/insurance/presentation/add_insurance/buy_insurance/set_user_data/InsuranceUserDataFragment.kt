@@ -979,7 +979,7 @@ class InsuranceUserDataFragment :
         val fragment = this
         with(viewLifecycleOwner.lifecycleScope) {
             launch { initFieldsLauncher1(fragment, binding.editUserName.textInputAsFlow()) }
-            launch { initFieldsLauncher2(fragment, binding.editUserMidName.textInputAsFlow()) }
+            launch { collectMidNameWhileStarted(fragment, binding.editUserMidName.textInputAsFlow()) }
             launch { initFieldsLauncher3(fragment, binding.editUserSurName.textInputAsFlow()) }
             launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * This uses the view lifecycle, not the fragment's, so collection ends with the view.
  */
-suspend fun InsuranceUserDataFragment.initFieldsLauncher2(fragment: Fragment, flow: Flow<CharSequence>) =
+suspend fun InsuranceUserDataFragment.collectMidNameWhileStarted(fragment: Fragment, flow: Flow<CharSequence>) =
     fragment.viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
-        initFieldsCollector2(this, flow)
+        collectMidName(this, flow)
     }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Suspends until the flow completes or the lifecycle scope is cancelled.
  */
-suspend fun InsuranceUserDataFragment.initFieldsCollector2(scope: CoroutineScope, flow: Flow<CharSequence>) =
-    flow.collect(InitFieldsEmitter2(scope, this))
+suspend fun InsuranceUserDataFragment.collectMidName(scope: CoroutineScope, flow: Flow<CharSequence>) =
+    flow.collect(MidNameCollector(scope, this))

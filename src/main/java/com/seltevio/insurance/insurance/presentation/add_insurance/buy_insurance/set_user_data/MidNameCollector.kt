@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collector that stores each trimmed full name in ownerInfo and shows it in userName.
  */
-class InitFieldsEmitter2(
+class MidNameCollector(
     private val scope: CoroutineScope,
     private val fragment: InsuranceUserDataFragment
 ) : FlowCollector<CharSequence> {
