@@ -980,7 +980,7 @@ class InsuranceUserDataFragment :
         with(viewLifecycleOwner.lifecycleScope) {
             launch { initFieldsLauncher1(fragment, binding.editUserName.textInputAsFlow()) }
             launch { collectMidNameWhileStarted(fragment, binding.editUserMidName.textInputAsFlow()) }
-            launch { initFieldsLauncher3(fragment, binding.editUserSurName.textInputAsFlow()) }
+            launch { collectSurnameWhileStarted(fragment, binding.editUserSurName.textInputAsFlow()) }
             launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     initFieldsCollector4(this, binding.editUserPhone.textInputAsFlow())

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Suspends until the flow completes or the lifecycle scope is cancelled.
  */
-suspend fun InsuranceUserDataFragment.initFieldsCollector3(scope: CoroutineScope, flow: Flow<CharSequence>) =
-    flow.collect(InitFieldsEmitter3(scope, this))
+suspend fun InsuranceUserDataFragment.collectSurname(scope: CoroutineScope, flow: Flow<CharSequence>) =
+    flow.collect(SurnameCollector(scope, this))

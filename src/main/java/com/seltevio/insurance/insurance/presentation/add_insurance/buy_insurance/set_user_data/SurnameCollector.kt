@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Stores each emitted value, trimmed, as the owner's last name.
  */
-class InitFieldsEmitter3(
+class SurnameCollector(
     private val scope: CoroutineScope,
     private val fragment: InsuranceUserDataFragment
 ) : FlowCollector<CharSequence> {

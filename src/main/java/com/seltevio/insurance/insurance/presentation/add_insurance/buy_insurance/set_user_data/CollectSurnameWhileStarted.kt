@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-suspend fun InsuranceUserDataFragment.initFieldsLauncher3(fragment: Fragment, flow: Flow<CharSequence>) =
+suspend fun InsuranceUserDataFragment.collectSurnameWhileStarted(fragment: Fragment, flow: Flow<CharSequence>) =
     fragment.viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
-        initFieldsCollector3(this, flow)
+        collectSurname(this, flow)
     }
