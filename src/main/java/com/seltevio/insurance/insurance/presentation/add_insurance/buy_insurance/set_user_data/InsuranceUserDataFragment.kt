@@ -983,7 +983,7 @@ class InsuranceUserDataFragment :
             launch { collectSurnameWhileStarted(fragment, binding.editUserSurName.textInputAsFlow()) }
             launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    initFieldsCollector4(this, binding.editUserPhone.textInputAsFlow())
+                    collectPhone(this, binding.editUserPhone.textInputAsFlow())
                 }
             }
             launch { collectInnWhileStarted(fragment, binding.editUserInn.textInputAsFlow(), fragment) }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Suspends until the flow completes or the lifecycle scope is cancelled.
  */
-suspend fun InsuranceUserDataFragment.initFieldsCollector4(scope: CoroutineScope, flow: Flow<CharSequence>) =
-    flow.collect(InitFieldsEmitter4(scope, this))
+suspend fun InsuranceUserDataFragment.collectPhone(scope: CoroutineScope, flow: Flow<CharSequence>) =
+    flow.collect(PhoneCollector(scope, this))

@@ -3,7 +3,7 @@ package com.seltevio.insurance.insurance.presentation.add_insurance.buy_insuranc
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class InitFieldsEmitter4(
+class PhoneCollector(
     private val scope: CoroutineScope,
     private val fragment: InsuranceUserDataFragment
 ) : FlowCollector<CharSequence> {
