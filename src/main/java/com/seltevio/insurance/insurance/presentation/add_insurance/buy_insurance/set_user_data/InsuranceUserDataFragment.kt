@@ -978,7 +978,7 @@ class InsuranceUserDataFragment :
     private fun initFields() {
         val fragment = this
         with(viewLifecycleOwner.lifecycleScope) {
-            launch { initFieldsLauncher1(fragment, binding.editUserName.textInputAsFlow()) }
+            launch { collectUserNameWhileStarted(fragment, binding.editUserName.textInputAsFlow()) }
             launch { collectMidNameWhileStarted(fragment, binding.editUserMidName.textInputAsFlow()) }
             launch { collectSurnameWhileStarted(fragment, binding.editUserSurName.textInputAsFlow()) }
             launch {

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * The block restarts each time the view reaches STARTED and is cancelled when it stops. This call
  * suspends until the view is destroyed.
  */
-suspend fun InsuranceUserDataFragment.initFieldsLauncher1(fragment: Fragment, flow: Flow<CharSequence>) =
+suspend fun InsuranceUserDataFragment.collectUserNameWhileStarted(fragment: Fragment, flow: Flow<CharSequence>) =
     fragment.viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.STARTED, block = terminalOperation(flow, this))
