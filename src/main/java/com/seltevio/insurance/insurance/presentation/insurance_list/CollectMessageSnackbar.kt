@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.Flow
  * Collects only while the view is STARTED; stopping cancels collection and starting restarts it.
  */
 @Suppress("FunctionName")
-internal suspend fun collectInUIDefault2(
+internal suspend fun collectMessageSnackbar(
     fragment: Fragment, flow: Flow<*>, listFragment: InsuranceListFragment
 ) =
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        collectInUIDefault2Block(flow, listFragment)
+        collectMessageSnackbarBlock(flow, listFragment)
     }
 
-private suspend fun collectInUIDefault2Block(
+private suspend fun collectMessageSnackbarBlock(
     flow: Flow<*>,
     listFragment: InsuranceListFragment
 ) {
