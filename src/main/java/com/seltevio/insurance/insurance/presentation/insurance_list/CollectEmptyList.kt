@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("FunctionName")
-internal suspend fun collectInUIDefault3(
+internal suspend fun collectEmptyList(
     fragment: Fragment, flow: Flow<Boolean>, listFragment: InsuranceListFragment
 ) {
     // Stopping the view cancels this collector, so values emitted while stopped reach
