@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("FunctionName")
-internal suspend fun collectInUIDefault4(
+internal suspend fun collectAuthorizedState(
     fragment: Fragment, flow: Flow<Boolean>, listFragment: InsuranceListFragment
 ) {
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
