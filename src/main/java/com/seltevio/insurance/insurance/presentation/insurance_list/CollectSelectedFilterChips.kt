@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("FunctionName")
-internal suspend fun collectInUIDefault5(
+internal suspend fun collectSelectedFilterChips(
     fragment: Fragment, flow: Flow<List<*>>, listFragment: InsuranceListFragment
 ) {
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
