@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-suspend fun ProtocolNumberFragment.CollectInUi(
+suspend fun ProtocolNumberFragment.collectDiscardingValues(
 	collect: Flow<*>,
 ) {
 	// Collection restarts each time the view reaches STARTED and stops below it.
