@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-class InitObserversCollectInUi6(
+class PaymentLoadingStateObserver(
     private val fragment: Fragment,
     private val flow: Flow<PaymentLoading>,
     private val owner: NotExistProtocolInfoFragment,
