@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-class InitObserversCollectInUi7(
+class PaymentLoadingBlockObserver(
     private val fragment: Fragment,
     private val flow: Flow<Boolean>,
     private val owner: NotExistProtocolInfoFragment,
