@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.seltevio.penalties.data.models.Region
 import kotlinx.coroutines.flow.Flow
 
-class InitObserversCollectInUi8(
+class RegionListObserver(
     private val fragment: Fragment,
     private val flow: Flow<List<Region>>,
     private val owner: NotExistProtocolInfoFragment,
