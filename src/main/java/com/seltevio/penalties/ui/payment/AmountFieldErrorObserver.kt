@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-internal class NotExistProtocolInfoFragmentCollectInUi4(
+internal class AmountFieldErrorObserver(
     private val fragment: Fragment,
     private val flow: Flow<CharSequence>,
     private val owner: NotExistProtocolInfoFragment
