@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-internal class NotExistProtocolInfoFragmentCollectInUi5(
+internal class CarModelTitleObserver(
     private val fragment: Fragment,
     private val flow: Flow<String?>,
     private val owner: NotExistProtocolInfoFragment
