@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.seltevio.payment.PayResult
 import kotlinx.coroutines.flow.Flow
 
-internal class NotExistProtocolInfoFragmentCollectInUi6(
+internal class PayResultObserver(
     private val fragment: Fragment,
     private val flow: Flow<PayResult>,
     private val owner: NotExistProtocolInfoFragment
