@@ -4,7 +4,7 @@ import android.view.View
 
 class PreDrawStartRunnable2(val view: View, val fragment: PenaltiesFragment) : Runnable {
     /**
-     * Same as PreDrawStartRunnable1: starts the fragment's postponed enter transition.
+     * Same as AppBarPreDrawTransitionStarter: starts the fragment's postponed enter transition.
      */
     override fun run() {
         fragment.startPostponedEnterTransition()

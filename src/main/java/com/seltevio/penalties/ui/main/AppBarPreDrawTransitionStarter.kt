@@ -2,7 +2,7 @@ package com.seltevio.penalties.ui.main
 
 import android.view.View
 
-class PreDrawStartRunnable1(val view: View, val fragment: PenaltiesFragment) : Runnable {
+class AppBarPreDrawTransitionStarter(val view: View, val fragment: PenaltiesFragment) : Runnable {
     /**
      * Starts the fragment's postponed enter transition when this runnable runs.
      */
