@@ -2,7 +2,7 @@ package com.seltevio.penalties.ui.main
 
 import android.view.View
 
-class PreDrawStartRunnable2(val view: View, val fragment: PenaltiesFragment) : Runnable {
+class ScrollViewPreDrawTransitionStarter(val view: View, val fragment: PenaltiesFragment) : Runnable {
     /**
      * Same as AppBarPreDrawTransitionStarter: starts the fragment's postponed enter transition.
      */
