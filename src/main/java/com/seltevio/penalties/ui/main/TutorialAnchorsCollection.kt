@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-private suspend fun PenaltiesFragment.initObservers17(
+private suspend fun PenaltiesFragment.collectTutorialAnchors(
     fragment: Fragment,
     flow: Flow<List<TutorialEventEntity>>
 ) {
