@@ -197,7 +197,7 @@ class PenaltiesFragment :
             EmptySearchRepeat(this@PenaltiesFragment, viewModel.isShowEmptySearchScreen, this@PenaltiesFragment).collectWhenStarted()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            initObservers18(this@PenaltiesFragment, penaltyFeatureInput.subscriptionUpdated)
+            collectPremiumButton(this@PenaltiesFragment, penaltyFeatureInput.subscriptionUpdated)
         }
         with(viewModel.isLoading) {
             collectInUI(body = ::showLoading)

@@ -7,7 +7,7 @@ import com.seltevio.penalties.R
 import com.seltevio.utils.extensions.setBackgroundTint
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun PenaltiesFragment.initObservers18(
+internal suspend fun PenaltiesFragment.collectPremiumButton(
     fragment: Fragment,
     flow: Flow<Boolean>
 ) {
