@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.seltevio.penalties.feature_interface.PenaltyDeepLinkRequest
 import kotlinx.coroutines.flow.Flow
 
-suspend fun PenaltiesFragment.initObservers19(
+suspend fun PenaltiesFragment.collectDeepLinkRequests(
     fragment: Fragment,
     flow: Flow<PenaltyDeepLinkRequest>
 ) {
