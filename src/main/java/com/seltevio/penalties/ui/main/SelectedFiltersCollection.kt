@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun PenaltiesFragment.initObserversCollectInUi14(flow: Flow<List<PenaltyData>>) {
+internal suspend fun PenaltiesFragment.collectSelectedFilters(flow: Flow<List<PenaltyData>>) {
     // Collects only while the view is at least STARTED; stopping cancels collection and starting
     // restarts it.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
