@@ -3,7 +3,7 @@ package com.seltevio.penalties.ui.documents.documentDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun CoroutineScope.collectFlowLambda2(flow: Flow<Unit>, detailsFragment: TransportDetailsFragment) {
+internal suspend fun CoroutineScope.collectTransportPopBackStack(flow: Flow<Unit>, detailsFragment: TransportDetailsFragment) {
     // Suspends until the flow completes or this scope is cancelled.
-    flow.collect(CollectFlowEmitter2(this, detailsFragment))
+    flow.collect(TransportPopBackStackCollector(this, detailsFragment))
 }

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class CollectFlowEmitter2(
+class TransportPopBackStackCollector(
     private val scope: CoroutineScope,
     private val detailsFragment: TransportDetailsFragment
 ) : FlowCollector<Unit> {
