@@ -4,7 +4,7 @@ import com.seltevio.penalties.data.models.TransportModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class CollectFlowEmitter3(
+class TransportCarHeaderCollector(
     private val scope: CoroutineScope,
     private val detailsFragment: TransportDetailsFragment
 ) : FlowCollector<TransportModel> {
