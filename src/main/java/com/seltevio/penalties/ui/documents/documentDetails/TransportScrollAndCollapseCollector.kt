@@ -3,7 +3,7 @@ package com.seltevio.penalties.ui.documents.documentDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class CollectFlowEmitter11(
+class TransportScrollAndCollapseCollector(
     private val scope: CoroutineScope,
     private val detailsFragment: TransportDetailsFragment
 ) : FlowCollector<Unit> {
