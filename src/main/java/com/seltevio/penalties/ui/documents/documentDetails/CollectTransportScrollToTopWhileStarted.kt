@@ -7,12 +7,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-internal inline fun Fragment.collectInUiLambda12(flow: Flow<Unit>, detailsFragment: TransportDetailsFragment) {
+internal inline fun Fragment.collectTransportScrollToTopWhileStarted(flow: Flow<Unit>, detailsFragment: TransportDetailsFragment) {
     viewLifecycleOwner.lifecycleScope.launch {
         // Collection restarts on each STARTED and is cancelled on stop; tying it to
         // viewLifecycleOwner ends it with the view.
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            collectFlowLambda12(flow, detailsFragment)
+            collectTransportScrollToTop(flow, detailsFragment)
         }
     }
 }

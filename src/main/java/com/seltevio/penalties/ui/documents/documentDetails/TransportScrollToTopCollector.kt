@@ -4,7 +4,7 @@ import com.seltevio.presentation.extensions.postScrollToTop
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class CollectFlowEmitter12(
+class TransportScrollToTopCollector(
     private val scope: CoroutineScope,
     private val detailsFragment: TransportDetailsFragment
 ) : FlowCollector<Unit> {
