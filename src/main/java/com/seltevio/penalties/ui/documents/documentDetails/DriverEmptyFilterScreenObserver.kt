@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-class DriverDetailsFragmentCollectInUI4(
+class DriverEmptyFilterScreenObserver(
     private val fragment: Fragment,
     private val flow: Flow<Boolean>,
     private val driverDetailsFragment: DriverDetailsFragment
