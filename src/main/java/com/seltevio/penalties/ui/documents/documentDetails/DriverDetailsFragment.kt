@@ -240,7 +240,7 @@ class DriverDetailsFragment :
         // DATE and PAPER show their invalid-document view; any other value hides both and shows the
         // validation badge: "being checked" for IN_PROCESS, "checked" otherwise.
         viewLifecycleOwner.lifecycleScope.launch {
-            DriverDetailsFragmentCollectInUI6(this@DriverDetailsFragment, viewModel.isShowNotActive, this@DriverDetailsFragment).collectInUI()
+            DriverValidationStatusObserver(this@DriverDetailsFragment, viewModel.isShowNotActive, this@DriverDetailsFragment).collectInUI()
         }
 
         // While in progress the search placeholder replaces the list.

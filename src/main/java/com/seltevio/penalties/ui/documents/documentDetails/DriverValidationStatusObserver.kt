@@ -9,7 +9,7 @@ import com.seltevio.presentation.extensions.show
 import com.seltevio.utils.extensions.setBackgroundTint
 import kotlinx.coroutines.flow.Flow
 
-class DriverDetailsFragmentCollectInUI6(
+class DriverValidationStatusObserver(
     private val fragment: Fragment,
     private val flow: Flow<NoActive>,
     private val driverDetailsFragment: DriverDetailsFragment
