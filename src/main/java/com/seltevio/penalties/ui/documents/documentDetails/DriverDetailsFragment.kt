@@ -218,7 +218,7 @@ class DriverDetailsFragment :
             adapter.updateList(list)
         }
 
-        // Only false closes the screen. True is ignored.
+        // Emitted after the driver is deleted; closes the screen.
         collectInUI(viewModel.close) {
             run {
                 requireActivity().onBackPressedDispatcher.onBackPressed()

@@ -76,7 +76,7 @@ class AddOrEditCarFragment :
     }
 
     private fun onSaved(actionType: ActionType, car: TransportModel) {
-        // The fines of the saved car are fetched; a new car then gets the insurance offer (P19).
+        // The fines of the saved car are fetched; a new car then gets the insurance offer.
         penaltiesViewModel.updateFor(transport = car)
         if (actionType == ActionType.ADD) penaltiesViewModel.runNewCarInsuranceAction.value = car
         findBottomSheetParentFragment()?.dismiss()
