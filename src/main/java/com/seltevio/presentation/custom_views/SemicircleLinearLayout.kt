@@ -34,7 +34,7 @@ class SemicircleLinearLayout(context: Context, attrs: AttributeSet?, defStyle: I
 
         when (background) {
             is GradientDrawable -> {
-                (background as? GradientDrawable)?.cornerRadius = cornerRadius
+                background.cornerRadius = cornerRadius
             }
             is PaintDrawable -> background.setCornerRadius(cornerRadius)
             else -> {
