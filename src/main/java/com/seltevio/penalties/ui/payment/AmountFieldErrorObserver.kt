@@ -14,7 +14,7 @@ internal class AmountFieldErrorObserver(
         // Collection follows the view's lifecycle, not the fragment's, so this must be called only
         // once the view exists. It is cancelled below STARTED and restarted afterwards.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            NotExistProtocolInfoFragmentCollectInUi4Block(flow, owner).invoke(
+            AmountFieldErrorCollectBlock(flow, owner).invoke(
                 this
             )
         }

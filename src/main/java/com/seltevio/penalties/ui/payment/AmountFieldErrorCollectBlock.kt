@@ -3,7 +3,7 @@ package com.seltevio.penalties.ui.payment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-internal class NotExistProtocolInfoFragmentCollectInUi4Block(
+internal class AmountFieldErrorCollectBlock(
     private val flow: Flow<CharSequence>,
     private val owner: NotExistProtocolInfoFragment
 ) {
@@ -13,7 +13,7 @@ internal class NotExistProtocolInfoFragmentCollectInUi4Block(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         flow.collect(
-            NotExistProtocolInfoFragmentCollectInUi4Collector(
+            AmountFieldErrorCollector(
                 scope,
                 owner
             )

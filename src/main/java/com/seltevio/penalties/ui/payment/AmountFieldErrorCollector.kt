@@ -3,7 +3,7 @@ package com.seltevio.penalties.ui.payment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class NotExistProtocolInfoFragmentCollectInUi4Collector(
+internal class AmountFieldErrorCollector(
     private val scope: CoroutineScope,
     private val owner: NotExistProtocolInfoFragment
 ) : FlowCollector<CharSequence> {
