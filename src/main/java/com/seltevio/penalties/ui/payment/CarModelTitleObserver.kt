@@ -14,7 +14,7 @@ internal class CarModelTitleObserver(
         // Binding to the view lifecycle stops title updates while the view is stopped. Each new
         // STARTED restarts collection from the beginning.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            NotExistProtocolInfoFragmentCollectInUi5Block(flow, owner).invoke(
+            CarModelTitleCollectBlock(flow, owner).invoke(
                 this
             )
         }

@@ -3,7 +3,7 @@ package com.seltevio.penalties.ui.payment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-internal class NotExistProtocolInfoFragmentCollectInUi5Block(
+internal class CarModelTitleCollectBlock(
     private val flow: Flow<String?>,
     private val owner: NotExistProtocolInfoFragment
 ) {
@@ -12,7 +12,7 @@ internal class NotExistProtocolInfoFragmentCollectInUi5Block(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         flow.collect(
-            NotExistProtocolInfoFragmentCollectInUi5Collector(
+            CarModelTitleCollector(
                 scope,
                 owner
             )

@@ -4,7 +4,7 @@ import com.seltevio.penalties.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class NotExistProtocolInfoFragmentCollectInUi5Collector(
+internal class CarModelTitleCollector(
     private val scope: CoroutineScope,
     private val owner: NotExistProtocolInfoFragment
 ) : FlowCollector<String?> {
