@@ -15,7 +15,7 @@ internal class PayResultObserver(
         // Payment results are handled only while the view is at least STARTED. Each restart begins
         // a new collection of the flow.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            NotExistProtocolInfoFragmentCollectInUi6Block(flow, owner).invoke(
+            PayResultCollectBlock(flow, owner).invoke(
                 this
             )
         }

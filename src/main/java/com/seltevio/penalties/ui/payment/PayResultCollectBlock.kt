@@ -4,7 +4,7 @@ import com.seltevio.payment.PayResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-internal class NotExistProtocolInfoFragmentCollectInUi6Block(
+internal class PayResultCollectBlock(
     private val flow: Flow<PayResult>,
     private val owner: NotExistProtocolInfoFragment
 ) {
@@ -13,7 +13,7 @@ internal class NotExistProtocolInfoFragmentCollectInUi6Block(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         flow.collect(
-            NotExistProtocolInfoFragmentCollectInUi6Collector(
+            PayResultCollector(
                 scope,
                 owner
             )

@@ -6,7 +6,7 @@ import com.seltevio.penalties.feature_interface.PenaltiesFeatureEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class NotExistProtocolInfoFragmentCollectInUi6Collector(
+internal class PayResultCollector(
     private val scope: CoroutineScope,
     private val owner: NotExistProtocolInfoFragment
 ) : FlowCollector<PayResult> {
