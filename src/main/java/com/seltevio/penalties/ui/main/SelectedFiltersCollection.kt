@@ -8,6 +8,6 @@ internal suspend fun PenaltiesFragment.collectSelectedFilters(flow: Flow<List<Pe
     // Collects only while the view is at least STARTED; stopping cancels collection and starting
     // restarts it.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        initObserversCollectInUi14Block(flow)
+        collectSelectedFiltersBlock(flow)
     }
 }
