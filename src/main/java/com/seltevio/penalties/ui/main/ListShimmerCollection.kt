@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
 internal suspend fun PenaltiesFragment.collectListShimmer(flow: Flow<Boolean>) {
     // Like the other observers, this is cancelled on stop and restarted on start.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        initObserversCollectInUi15Block(flow)
+        collectListShimmerBlock(flow)
     }
 }

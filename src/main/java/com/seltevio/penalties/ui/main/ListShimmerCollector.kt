@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class InitObserversCollectInUi15Collector(
+class ListShimmerCollector(
     private val scope: CoroutineScope, private val penaltiesFragment: PenaltiesFragment
 
 ) : FlowCollector<Boolean> {
