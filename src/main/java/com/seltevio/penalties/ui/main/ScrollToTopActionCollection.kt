@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
 internal suspend fun PenaltiesFragment.collectScrollToTopActions(flow: Flow<Unit>) {
     // The scroll collector runs only while the view is at least STARTED.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        initObserversCollectInUi16Block(flow)
+        collectScrollToTopActionsBlock(flow)
     }
 }

@@ -4,7 +4,7 @@ import com.seltevio.presentation.extensions.postScrollToTop
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class InitObserversCollectInUi16Collector(
+class ScrollToTopActionCollector(
     private val scope: CoroutineScope, private val penaltiesFragment: PenaltiesFragment
 
 ) : FlowCollector<Unit> {
