@@ -249,7 +249,7 @@ class PenaltiesFragment :
             secondState.takeIf { !firstState }
         }) {
             collectInUI {
-                InitObserversCollectInUi17Collector(lifecycleScope, this@PenaltiesFragment).emit(it)
+                NewCarInsuranceActionCollector(lifecycleScope, this@PenaltiesFragment).emit(it)
             }
         }
         with(penaltyFeatureInput.subscriptionUpdated) {

@@ -7,12 +7,12 @@ import com.seltevio.penalties.utils.NewCarFragmentDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class InitObserversCollectInUi17Collector(
+class NewCarInsuranceActionCollector(
     private val scope: CoroutineScope, private val penaltiesFragment: PenaltiesFragment
 
 ) : FlowCollector<TransportModel?> {
     /**
-     * Follows the same branching as initObserversCollectInUi17Block, and null values are ignored.
+     * Follows the same branching as collectNewCarInsuranceActionsBlock, and null values are ignored.
      */
     override suspend fun emit(value: TransportModel?) {
         value?.let { transport ->

@@ -6,7 +6,7 @@ import com.seltevio.penalties.utils.FindInsuranceBottomSheetDialogFragment
 import com.seltevio.penalties.utils.NewCarFragmentDialog
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun PenaltiesFragment.initObserversCollectInUi17Block(flow: Flow<TransportModel?>) {
+internal suspend fun PenaltiesFragment.collectNewCarInsuranceActionsBlock(flow: Flow<TransportModel?>) {
     // A null transport means there is nothing to show, so it is ignored.
     flow.collect { transport ->
         transport?.let {
@@ -19,7 +19,7 @@ internal suspend fun PenaltiesFragment.initObserversCollectInUi17Block(flow: Flo
                     // Without a price flow, no analytics event is sent and no dialog opens.
                     priceFlow?.let { priceFlow ->
                         penaltyFeatureOutput.emitEvent(
-                            this@initObserversCollectInUi17Block, PenaltiesFeatureEvent.SendAnalytics(
+                            this@collectNewCarInsuranceActionsBlock, PenaltiesFeatureEvent.SendAnalytics(
                                 "ACT_V4_4_Fines_DiscountModal"
                             )
                         )
@@ -27,8 +27,8 @@ internal suspend fun PenaltiesFragment.initObserversCollectInUi17Block(flow: Flo
                         NewCarFragmentDialog.show(
                             childFragmentManager,
                             discountValue ?: "",
-                            NewCarDiscountAction(this@initObserversCollectInUi17Block, transport, priceFlow),
-                            NewCarDismissAction(this@initObserversCollectInUi17Block)
+                            NewCarDiscountAction(this@collectNewCarInsuranceActionsBlock, transport, priceFlow),
+                            NewCarDismissAction(this@collectNewCarInsuranceActionsBlock)
                         )
                     }
                 }
@@ -37,7 +37,7 @@ internal suspend fun PenaltiesFragment.initObserversCollectInUi17Block(flow: Flo
                 // insured one.
                 if (transport.isNewVehicle) {
                     penaltyFeatureOutput.emitEvent(
-                        this@initObserversCollectInUi17Block, PenaltiesFeatureEvent.SendAnalytics(
+                        this@collectNewCarInsuranceActionsBlock, PenaltiesFeatureEvent.SendAnalytics(
                             "BTN_V4_4_Fines_AddNewVehWithPolicy"
                         )
                     )
@@ -45,7 +45,7 @@ internal suspend fun PenaltiesFragment.initObserversCollectInUi17Block(flow: Flo
                 FindInsuranceBottomSheetDialogFragment.show(
                     childFragmentManager,
                     transport.carNumber,
-                    FindInsuranceAction(transport, this@initObserversCollectInUi17Block),
+                    FindInsuranceAction(transport, this@collectNewCarInsuranceActionsBlock),
                     FindInsuranceDismissAction
                 )
             }
