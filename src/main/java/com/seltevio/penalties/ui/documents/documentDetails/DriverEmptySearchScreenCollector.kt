@@ -3,7 +3,7 @@ package com.seltevio.penalties.ui.documents.documentDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class DriverDetailsFragmentCollectInUI7Collector(
+class DriverEmptySearchScreenCollector(
     private val scope: CoroutineScope,
     private val driverDetailsFragment: DriverDetailsFragment
 ) : FlowCollector<Boolean> {
