@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Collector that stores each trimmed full name in ownerInfo and shows it in userName.
+ * Collector that stores each trimmed middle name in ownerInfo and shows the full name in userName.
  */
 class MidNameCollector(
     private val scope: CoroutineScope,
