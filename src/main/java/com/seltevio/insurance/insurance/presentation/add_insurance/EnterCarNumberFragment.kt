@@ -42,6 +42,12 @@ class EnterCarNumberFragment :
 
     private val args: EnterCarNumberFragmentArgs by navArgs()
 
+    /** The deep link while it is still in the arguments; it is removed there once forwarded. */
+    private val pendingOsagoDeepLink get() = args.osagoDeepLinkRequest?.takeIf { arguments?.containsKey("osagoDeepLinkRequest") == true }
+
+    /** The deep link while it is still in the arguments; it is removed there once forwarded. */
+    private val pendingGreenCardDeepLink get() = args.greenCardDeepLinkRequest?.takeIf { arguments?.containsKey("greenCardDeepLinkRequest") == true }
+
     private val addType get() = args.addType
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,15 +74,14 @@ class EnterCarNumberFragment :
         }
 
         val carNumber = args.carNumber
-            ?: args.osagoDeepLinkRequest?.takeIf { arguments?.containsKey("osagoDeepLinkRequest") == true }?.carNumber
-            ?: args.greenCardDeepLinkRequest?.takeIf { arguments?.containsKey("greenCardDeepLinkRequest") == true }?.carNumber
+            ?: pendingOsagoDeepLink?.carNumber
+            ?: pendingGreenCardDeepLink?.carNumber
         if (carNumber != null) {
             if (viewModel.currentCarNumber != carNumber) {
                 binding.carNumber.setText(carNumber)
                 viewModel.getCarInfo(carNumber, addType == ADD_FOR_NOTIFICATION)
             }
-        } else args.osagoDeepLinkRequest?.takeIf { arguments?.containsKey("osagoDeepLinkRequest") == true }
-            ?.recordId?.let { recordId ->
+        } else pendingOsagoDeepLink?.recordId?.let { recordId ->
             viewModel.getOsagoByRecordId(recordId) { propose ->
                 propose.carInfo?.carNumber?.let {
                     binding.carNumber.setText(it)
@@ -140,14 +145,10 @@ class EnterCarNumberFragment :
                     .setIsGreenCard(addType == GREEN_CARD)
                     .setPrivilege(privilege)
                 addType == GREEN_CARD -> EnterCarNumberFragmentDirections.toSelectGreenCardCompany(car)
-                    .setGreenCardDeepLinkRequest(
-                        args.greenCardDeepLinkRequest?.takeIf { arguments?.containsKey("greenCardDeepLinkRequest") == true }
-                    )
+                    .setGreenCardDeepLinkRequest(pendingGreenCardDeepLink)
                 addType == ADD_FOR_NOTIFICATION -> EnterCarNumberFragmentDirections.toSetEndDate(car)
                 else -> EnterCarNumberFragmentDirections.toSelectInsuranceCompany(car)
-                    .setOsagoDeepLinkRequest(
-                        args.osagoDeepLinkRequest?.takeIf { arguments?.containsKey("osagoDeepLinkRequest") == true }
-                    )
+                    .setOsagoDeepLinkRequest(pendingOsagoDeepLink)
                     .setPriceFlow(args.priceFlow)
                     .setPrivilege(privilege)
             }

@@ -42,6 +42,9 @@ class SelectGreenCardCompanyFragment :
 
     private val args: SelectGreenCardCompanyFragmentArgs by navArgs()
 
+    /** The deep link while it is still in the arguments; it is removed there once forwarded. */
+    private val pendingGreenCardDeepLink get() = args.greenCardDeepLinkRequest?.takeIf { arguments?.containsKey("greenCardDeepLinkRequest") == true }
+
     private val carInfo by lazy { args.carInfo }
 
     private val companyListAdapter =
@@ -67,9 +70,7 @@ class SelectGreenCardCompanyFragment :
         binding.insuranceCompanyList.adapter = companyListAdapter
 
         binding.carInfo.setCarInfo(carInfo, isGreenCard = true)
-        args.greenCardDeepLinkRequest
-            ?.takeIf { arguments?.containsKey("greenCardDeepLinkRequest") == true }
-            ?.period?.let { viewModel.setCarWithPeriod(it, carInfo) }
+        pendingGreenCardDeepLink?.period?.let { viewModel.setCarWithPeriod(it, carInfo) }
             ?: viewModel.setCarInfo(carInfo)
     }
 
@@ -109,9 +110,7 @@ class SelectGreenCardCompanyFragment :
         findNavController().navigate(
             SelectGreenCardCompanyFragmentDirections
                 .toSetUserData(SelectedGreenCardCompanyDto(company, car))
-                .setGreenCardDeepLinkRequest(
-                    args.greenCardDeepLinkRequest?.takeIf { arguments?.containsKey("greenCardDeepLinkRequest") == true }
-                )
+                .setGreenCardDeepLinkRequest(pendingGreenCardDeepLink)
         )
         arguments?.remove("greenCardDeepLinkRequest")
     }

@@ -67,6 +67,9 @@ class SelectInsuranceCompanyFragment :
 
     val args: SelectInsuranceCompanyFragmentArgs by navArgs()
 
+    /** The deep link while it is still in the arguments; it is removed there once forwarded. */
+    private val pendingOsagoDeepLink get() = args.osagoDeepLinkRequest?.takeIf { arguments?.containsKey("osagoDeepLinkRequest") == true }
+
     val carInfo by lazy {
         args.carInfo
     }
@@ -354,13 +357,10 @@ class SelectInsuranceCompanyFragment :
                                     viewModel.privilege.value
                                 },
                                 viewModel.privilegeDocument.value,
-                                args.osagoDeepLinkRequest?.takeIf { arguments?.containsKey("osagoDeepLinkRequest") == true }
-                                    ?.startDate
+                                pendingOsagoDeepLink?.startDate
                             )
                         )
-                        .setOsagoDeepLinkRequest(
-                            args.osagoDeepLinkRequest?.takeIf { arguments?.containsKey("osagoDeepLinkRequest") == true }
-                        )
+                        .setOsagoDeepLinkRequest(pendingOsagoDeepLink)
                         .setPriceFlow(args.priceFlow)
                 )
             // The deep-link request is removed from the bundle once it has been forwarded.
