@@ -8,9 +8,6 @@ class BooleanPref(
 	key: String? = null,
 	flow: MutableStateFlow<Boolean>? = null
 ) : Pref<Boolean>(defaultValue, key, flow) {
-	private val clearDefaultValue = defaultValue
-	private val clearStateFlow = flow
-
 	constructor(key: String, defValue: Boolean) : this(defValue, key)
 
 	override fun getValue(preferences: SharedPreferences, key: String, defaultValue: Boolean): Boolean =
@@ -20,6 +17,6 @@ class BooleanPref(
 		editor.putBoolean(key, value)
 
 	override fun onClear() {
-		clearStateFlow?.value = clearDefaultValue
+		resetFlow()
 	}
 }

@@ -20,6 +20,11 @@ abstract class Pref<T>(
 
 	abstract fun onClear()
 
+	/** Sets a flow-backed value back to its default, for an onClear that clears the flow too. */
+	protected fun resetFlow() {
+		mutableStateFlow?.value = defaultValue
+	}
+
 	/**
 	 * Runs once per delegated property when the manager is built: registers it for clearPrefs and
 	 * seeds the flow with the stored value. The key is keyName, or else the property name.

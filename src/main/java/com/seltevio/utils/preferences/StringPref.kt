@@ -8,9 +8,6 @@ class StringPref(
 	keyName: String? = null,
 	mutableStateFlow: MutableStateFlow<String>? = null
 ) : Pref<String>(defaultValue, keyName, mutableStateFlow) {
-	private val clearDefaultValue = defaultValue
-	private val clearStateFlow = mutableStateFlow
-
 	/**
 	 * The elvis keeps the result non-null, falling back to the default, which is empty unless
 	 * given.
@@ -24,6 +21,6 @@ class StringPref(
 	}
 
 	override fun onClear() {
-		clearStateFlow?.value = clearDefaultValue
+		resetFlow()
 	}
 }
