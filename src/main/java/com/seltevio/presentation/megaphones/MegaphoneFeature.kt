@@ -73,23 +73,17 @@ class MegaphoneFeature(
     }
 
     override fun showMegaphoneDuration(megaphoneBody: Int, onClick: () -> Unit, timeMillis: Long, tag: String?){
-        // Runs on Main because it touches views. GlobalScope ties it to no lifecycle.
-        GlobalScope.launch(Dispatchers.Main) {
-            val shown = buildDefaultPopupMegaphoneView(megaphoneBody, onClick)
-                .apply { setTag(tag) }
-            shown.addMegaphoneViewInContainer()
-            delay(timeMillis)
-            // Removes the megaphone shown here when the delay ends.
-            megaphones.get().removeView(shown)
-        }
+        showMegaphoneDuration(MegaphoneModel.default(megaphoneBody, onClick), timeMillis, tag)
     }
 
     override fun showMegaphoneDuration(megaphone: MegaphoneModel, timeMillis: Long, tag: String?){
+        // Runs on Main because it touches views. GlobalScope ties it to no lifecycle.
         GlobalScope.launch(Dispatchers.Main) {
             val shown = PopupMegaphoneView.buildPopupMegaphone(parentNotNull.context, megaphone)
                 .apply { setTag(tag) }
             shown.addMegaphoneViewInContainer()
             delay(timeMillis)
+            // Removes the megaphone shown here when the delay ends.
             megaphones.get().removeView(shown)
         }
     }
