@@ -31,7 +31,6 @@ class ArchiveManager @Inject constructor(
             penaltiesRepository.markAsPaidOrArchived(newPenalty)
                 .onFailure { return@launch }
 
-            withContext(Dispatchers.Main) {
             (fragment as? NewBaseFragment<*>)?.baseMegaphone?.showMegaphoneDuration(
                 MegaphoneModel.Builder(
                     style = MegaphoneStyle.DEFAULT
@@ -39,7 +38,6 @@ class ArchiveManager @Inject constructor(
                     ContextKeeper.appContext.getString(R.string.moved_to_archive_title)
                 ).build()
             )
-            }
 
             // Every MAX_ARCHIVE_COUNT-th archived penalty offers to archive all confirmed or paid ones
             PenaltyPreferences.archiveNotificationCount = PenaltyPreferences.archiveNotificationCount + 1
@@ -58,25 +56,23 @@ class ArchiveManager @Inject constructor(
             val count =
                 penalties.count { it.status == PenaltyModel.Status.CONFIRM || it.markAsPaid }
             withContext(Dispatchers.Main) {
-            ArchiveNotificationBottomSheetDialogFragment.show(
-                fragment.childFragmentManager,
-                count
-            ) {
-                fragment.lifecycleScope.launch(Dispatchers.IO) {
-                    // The message uses the repository's returned count, which can differ from the
-                    // count shown in the dialog.
-                    val archivedCount = penaltiesRepository.markAllPenaltiesAsArchived()
-                    withContext(Dispatchers.Main) {
-                    (fragment as? NewBaseFragment<*>)?.baseMegaphone?.showMegaphoneDuration(
-                        MegaphoneModel.Builder(
-                            style = MegaphoneStyle.DEFAULT
-                        ).setBody(
-                            ContextKeeper.appContext.getString(R.string.moved_to_archive, archivedCount.toString())
-                        ).build()
-                    )
+                ArchiveNotificationBottomSheetDialogFragment.show(
+                    fragment.childFragmentManager,
+                    count
+                ) {
+                    fragment.lifecycleScope.launch(Dispatchers.IO) {
+                        // The message uses the repository's returned count, which can differ from the
+                        // count shown in the dialog.
+                        val archivedCount = penaltiesRepository.markAllPenaltiesAsArchived()
+                        (fragment as? NewBaseFragment<*>)?.baseMegaphone?.showMegaphoneDuration(
+                            MegaphoneModel.Builder(
+                                style = MegaphoneStyle.DEFAULT
+                            ).setBody(
+                                ContextKeeper.appContext.getString(R.string.moved_to_archive, archivedCount.toString())
+                            ).build()
+                        )
                     }
                 }
-            }
             }
         }
     }
