@@ -5,6 +5,8 @@ import com.seltevio.penalties.data.models.DocumentsModel
 import com.seltevio.penalties.feature_interface.PenaltiesFeatureEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import kotlin.collections.emptyList
 
 class DocumentsCollector(
@@ -13,8 +15,11 @@ class DocumentsCollector(
 ): FlowCollector<DocumentsModel?> {
     override suspend fun emit(value: DocumentsModel?) {
         val model = value
-        // Emissions arriving while the app bar list is animating are dropped, not deferred until
-        // it finishes.
+        // An emission arriving while the app bar list is animating waits until it finishes, so the
+        // newest list is not lost.
+        while (fragment.binding.appBarRecycler.isAnimating) suspendCancellableCoroutine { finished ->
+            fragment.binding.appBarRecycler.itemAnimator!!.isRunning { finished.resume(Unit) }
+        }
         if (!fragment.binding.appBarRecycler.isAnimating) {
             // A null model clears the adapter with an empty list.
             model?.let {
