@@ -20,26 +20,24 @@ class DocumentsCollector(
         while (fragment.binding.appBarRecycler.isAnimating) suspendCancellableCoroutine { finished ->
             fragment.binding.appBarRecycler.itemAnimator!!.isRunning { finished.resume(Unit) }
         }
-        if (!fragment.binding.appBarRecycler.isAnimating) {
-            // A null model clears the adapter with an empty list.
-            model?.let {
-                fragment.documentsAdapter.updateDocumentsAndCars(
-                    model.transports,
-                    model.drivers
-                )
-            } ?: fragment.documentsAdapter.submitList(emptyList())
-            // On first start with loaded documents the feature event runs instead, so the shimmer
-            // is left untouched here.
-            if (fragment.penaltyFeatureInput.isFirstStart && model != null) {
-                fragment.penaltyFeatureOutput.emitEvent(
-                    fragment,
-                    PenaltiesFeatureEvent.HandleAfterFirstStart
-                )
-            } else {
-                // The shimmer stays visible while no documents are loaded yet
-                fragment.binding.mainDocumentsShimmer.root.isGone =
-                    model != null
-            }
+        // A null model clears the adapter with an empty list.
+        model?.let {
+            fragment.documentsAdapter.updateDocumentsAndCars(
+                model.transports,
+                model.drivers
+            )
+        } ?: fragment.documentsAdapter.submitList(emptyList())
+        // On first start with loaded documents the feature event runs instead, so the shimmer
+        // is left untouched here.
+        if (fragment.penaltyFeatureInput.isFirstStart && model != null) {
+            fragment.penaltyFeatureOutput.emitEvent(
+                fragment,
+                PenaltiesFeatureEvent.HandleAfterFirstStart
+            )
+        } else {
+            // The shimmer stays visible while no documents are loaded yet
+            fragment.binding.mainDocumentsShimmer.root.isGone =
+                model != null
         }
     }
 }
