@@ -22,6 +22,7 @@ import com.seltevio.utils.extensions.textInputAsFlow
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlinx.coroutines.flow.onSubscription
 
 /**
  * First step of buying OSAGO (ADD_FOR_BUY), a green card (GREEN_CARD) or adding an expiry reminder
@@ -73,6 +74,10 @@ class EnterCarNumberFragment :
             else -> false
         }
 
+    }
+
+    /** Looks up the plate that the screen was opened with; the action flow keeps no result, so only once it is collected. */
+    private fun lookUpGivenCar() {
         val carNumber = args.carNumber
             ?: pendingOsagoDeepLink?.carNumber
             ?: pendingGreenCardDeepLink?.carNumber
@@ -109,7 +114,7 @@ class EnterCarNumberFragment :
 
     override fun initObservers() {
         super.initObservers()
-        viewModel.action.collectInUI(this) {
+        viewModel.action.onSubscription { lookUpGivenCar() }.collectInUI(this) {
             when (it) {
                 is EnterCarNumberViewModel.Action.Success -> onCarFound(it.model)
                 is EnterCarNumberViewModel.Action.Failure -> showError(it.ex)
