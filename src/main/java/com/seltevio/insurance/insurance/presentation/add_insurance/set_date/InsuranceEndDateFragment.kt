@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
+import kotlinx.coroutines.flow.onSubscription
 
 /**
  * End date of a policy bought elsewhere: the chosen date is saved as a reminder (a new one, or the
@@ -42,8 +43,6 @@ class InsuranceEndDateFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.header.setDownSwipeDismiss { requireActivity().onBackPressed() }
         binding.carInfo.setCarInfo(args.carInfo)
-        // The region of a car known only by its plate is asked for once
-        if (args.carInfo.registration.isNullOrEmpty()) viewModel.getCarRegion(args.carInfo)
 
         binding.datePicker.setStartEndDate(LocalDate.now(), LocalDate.now().plusYears(1))
         endDate?.let { binding.datePicker.setSelectedDay(it) }
@@ -83,7 +82,10 @@ class InsuranceEndDateFragment :
 
     override fun initObservers() {
         super.initObservers()
-        viewModel.carRegion.collectInUI(this) {
+        // The region of a car known only by its plate is asked for once its answer is collected
+        viewModel.carRegion.onSubscription {
+            if (args.carInfo.registration.isNullOrEmpty()) viewModel.getCarRegion(args.carInfo)
+        }.collectInUI(this) {
             args.carInfo.registration = it
             binding.carInfo.setCarInfo(args.carInfo)
         }

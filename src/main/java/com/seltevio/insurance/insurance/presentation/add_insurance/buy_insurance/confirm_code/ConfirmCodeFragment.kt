@@ -22,6 +22,7 @@ import com.seltevio.presentation.megaphones.megaphone.MegaphoneStyle
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.UnknownHostException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -43,9 +44,6 @@ class ConfirmCodeFragment :
             header.setSubtitle("${getString(R.string.enterSms)} ${args.createOsagoRequest.clientPhone}")
             header.setBackIconRes(R.drawable.back_icon)
         }
-        // Nav args are copied only while the view model has no createOsagoData, so recreating the
-        // view does not overwrite state the view model already holds.
-        if (viewModel.createOsagoData == null) viewModel.setCreateOsagoRequest(args.createOsagoRequest)
     }
 
     /**
@@ -75,7 +73,12 @@ class ConfirmCodeFragment :
                 ConfirmCodeFragmentDirections.toPayment(it, args.createOsagoRequest, args.insuranceCompany)
             )
         }
-        viewModel.setOtp.collectInUI(this) {
+        // Nav args are copied only while the view model has no createOsagoData, so recreating the
+        // view does not overwrite state the view model already holds. The code is sent once its
+        // answer is collected: the flow keeps no value for a later collector.
+        viewModel.setOtp.onSubscription {
+            if (viewModel.createOsagoData == null) viewModel.setCreateOsagoRequest(args.createOsagoRequest)
+        }.collectInUI(this) {
             launch {
                 if (it != null) {
                     // Show the received code, then submit it after a short pause
