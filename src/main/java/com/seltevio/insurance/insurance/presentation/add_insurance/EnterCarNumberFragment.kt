@@ -73,7 +73,6 @@ class EnterCarNumberFragment :
                 .also { if (it) insuranceFeatureInput.initGreenCardInformer(binding.promo) }
             else -> false
         }
-
     }
 
     /** Looks up the plate that the screen was opened with; the action flow keeps no result, so only once it is collected. */
