@@ -1,15 +1,19 @@
 package com.seltevio.presentation
 
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
 import androidx.appcompat.app.AppCompatActivity
 import com.seltevio.presentation.dialogs.InformerBottomSheetDialog
 import com.seltevio.presentation.dialogs.InformerFragment
 import com.seltevio.presentation.dialogs.InformerType
 import com.seltevio.utils.BackendSetting
+import com.seltevio.utils.ContextKeeper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,5 +49,29 @@ class S1HelpPageTest {
         page.binding.backBtn.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("Informer"))
+    }
+
+    @Test
+    fun aLinkWithoutChannelSettingsKeepsThem() {
+        System.setProperty(BackendSetting.PROPERTY, "http://127.0.0.1:8123")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ContextKeeper.appContext = activity.applicationContext
+        InformerBottomSheetDialog.show(activity.supportFragmentManager, InformerType.Eco)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("Informer") as InformerBottomSheetDialog
+        val web = (sheet.navHostFragment.childFragmentManager.fragments.single() as InformerFragment).binding.webView
+        fun follow(link: String) = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+
+        follow("http://127.0.0.1:8123/app/inform-view/uk/eko-znijka.html?push=true&email=true&telegram=true")
+        follow("http://127.0.0.1:8123/app/inform-view/uk/chomu-ne-splacheno.html")
+        assertTrue(ChannelsPreferences.notificationsEnabled && ChannelsPreferences.emailChannelEnabled &&
+            ChannelsPreferences.telegramChannelEnabled)
     }
 }

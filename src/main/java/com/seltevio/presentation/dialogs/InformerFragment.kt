@@ -13,6 +13,7 @@ import com.seltevio.presentation.R
 import com.seltevio.presentation.base.BaseBindingFragment
 import com.seltevio.presentation.databinding.InformerBottomSheetBinding
 import com.seltevio.utils.BackendSetting
+import com.seltevio.utils.BuildConfig
 import com.seltevio.utils.DeepLinkUtils
 import com.seltevio.utils.extensions.findBottomSheetParentFragment
 
@@ -36,15 +37,16 @@ class InformerFragment : BaseBindingFragment<InformerBottomSheetBinding>(
         if(withBackBtn == true) binding.backBtn.setImageResource(R.drawable.back_icon)
 
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 val url = request?.url.toString()
-                // Channel settings chosen on the page come back as query parameters of the link
+                // Channel settings chosen on the page come back as query parameters of the link; a
+                // link without one keeps that channel's setting
                 DeepLinkUtils.getParams(url).let { map ->
-                    ChannelsPreferences.notificationsEnabled = map?.get("push") == "true"
-                    ChannelsPreferences.emailChannelEnabled = map?.get("email") == "true"
-                    ChannelsPreferences.telegramChannelEnabled = map?.get("telegram") == "true"
+                    map?.get("push")?.let { ChannelsPreferences.notificationsEnabled = it == "true" }
+                    map?.get("email")?.let { ChannelsPreferences.emailChannelEnabled = it == "true" }
+                    map?.get("telegram")?.let { ChannelsPreferences.telegramChannelEnabled = it == "true" }
                 }
                 view?.loadUrl(url)
                 return true
