@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.seltevio.payment.PayPenaltyCallBack
 import com.seltevio.utils.BackendSetting
+import com.seltevio.utils.BuildConfig
 import com.seltevio.payment.databinding.FragmentPayPenaltyBinding
 import com.seltevio.payment.ui.model.PayModel
 import com.seltevio.utils.extensions.findBottomSheetParentFragment
@@ -41,7 +42,7 @@ class PayPenaltyFragment : Hilt_PayPenaltyFragment<PayPenaltyViewModel, Fragment
             findBottomSheetParentFragment()?.dismissAllowingStateLoss()
         }
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
 
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
@@ -63,7 +64,7 @@ class PayPenaltyFragment : Hilt_PayPenaltyFragment<PayPenaltyViewModel, Fragment
             setSupportZoom(true)
             builtInZoomControls = true
             displayZoomControls = false
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
