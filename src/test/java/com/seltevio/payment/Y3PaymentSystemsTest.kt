@@ -41,5 +41,8 @@ class Y3PaymentSystemsTest : PenaltiesJobTest() {
             assertTrue("$name in $seen", name in seen)
             assertTrue("$fee in $seen", "+${fee.toCurrencyString()}" in seen)
         }
+        // the list is asked for in the user's language
+        val request = backend.server.calls.last { it.first.endsWith("paysystemlist") }.second
+        assertTrue(request, "\"lang\":\"${java.util.Locale.getDefault().language}\"" in request)
     }
 }

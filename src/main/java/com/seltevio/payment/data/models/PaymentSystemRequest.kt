@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.seltevio.networking.BaseTokenRequest
 
 /**
- * Fields go out under the snake_case keys below; the two tokens go to the base request.
+ * Fields go out under the snake_case keys below; the two tokens and the language go to the base request.
  */
 class PaymentSystemRequest(
     @SerializedName("sn_penalty") val penaltyAct: String,
@@ -12,4 +12,4 @@ class PaymentSystemRequest(
     lang: String,
     deviceToken: String,
     token: String,
-) : BaseTokenRequest(deviceToken, token)
+) : BaseTokenRequest(deviceToken, token, lang)
