@@ -30,12 +30,18 @@ class I12PayGreenCardTest : AppJobTest() {
     val backend = BackendRule()
 
     @Test
-    fun createdGreenCardIsPaidByCardAndOpens() {
+    fun createdGreenCardIsPaidByCardAndOpens() = payAndOpen { it }
+
+    /** Without the status request the paid card is still saved and opened. */
+    @Test
+    fun greenCardPaidWithoutStatusInfoOpens() = payAndOpen { it.copy(payment_info = it.payment_info!!.copy(statusInfo = null)) }
+
+    private fun payAndOpen(given: (GreenCardCompany) -> GreenCardCompany) {
         backend.loggedInUser()
         val main = startMain()
         val created = backend.call("sh-android/v4/greencard/create", """{"token":"${UserPrefs.accessToken}","company_id":"11",
             "cap_class":"B1","car_number":"AA1234BX","period":1.0,"client_name_lat":"IVAN","client_surname_lat":"PETRENKO",
-            "client_phone":"380501234567"}""").let { com.google.gson.Gson().fromJson(it, GreenCardCompany::class.java) }
+            "client_phone":"380501234567"}""").let { given(com.google.gson.Gson().fromJson(it, GreenCardCompany::class.java)) }
         val pay = main.openAt(R.id.paymentGreenCardFragment,
             PaymentGreenCardFragmentArgs.Builder(created).build().toBundle()) as PaymentGreenCardFragment
 

@@ -46,8 +46,8 @@ class PaymentGreenCardViewModel @Inject constructor(
 
     init {
         runCoroutine {
-            // Failed results pass straight through; Success is held back until the status check,
-            // save and reload below have run.
+            // Failed results pass straight through; Success is held back until the status check
+            // (when status info was given), save and reload below have run.
             paymentController.payResult.collect {
                 when (it) {
                     is PayResult.Failed -> _payResult.emit(it)
@@ -62,8 +62,8 @@ class PaymentGreenCardViewModel @Inject constructor(
                                 info.data,
                                 info.signature
                             )
-                            successPaymentAction()
                         }
+                        successPaymentAction()
                     }
                     else -> {}
                 }

@@ -62,11 +62,11 @@ class PaymentInsuranceViewModel @Inject constructor(
 
                     is PayResult.Success -> {
                         // A successful payment is checked against the server only when payment
-                        // details were stored by one of the start methods. The flag below is set
-                        // either way.
+                        // details were stored by one of the start methods; without them the
+                        // policy is saved at once. The flag below is set either way.
                         statusInfo?.let {
                             checkLiqPayStatus(it)
-                        }
+                        } ?: successPaymentAction()
                         isSuccessResult = true
 
                     }
