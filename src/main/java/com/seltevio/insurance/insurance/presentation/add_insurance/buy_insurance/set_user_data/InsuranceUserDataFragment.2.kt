@@ -39,8 +39,8 @@ class InsuranceUserDataFragment :
     private var isDocumentExpanded = false
 
     private var currentDocument: PrivilegeDocument? = null
-    private lateinit var ownerInfo: UserData
-    private lateinit var documentInfo: UserDocument
+    private var ownerInfo = UserData("", null, null, null, null, null, null, null, false)
+    private var documentInfo = UserDocument("", "")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -210,8 +210,7 @@ class InsuranceUserDataFragment :
                         binding.editUserInfo.show()
                     }
 
-                    // ownerInfo is lateinit, and copy reads it. It must already be set here, or
-                    // this throws UninitializedPropertyAccessException.
+                    // ownerInfo starts empty, so copy keeps only what the deep link gives.
                     ownerInfo =
                         ownerInfo.copy(
                             userIdentify = ownerPropose.ipn ?: "",
@@ -257,8 +256,8 @@ class InsuranceUserDataFragment :
                     binding.userDocumentType.text = "${currentDocument?.name}:"
                     binding.editUserDocumentTypeField.setText(currentDocument?.name)
 
-                    // Like ownerInfo, documentInfo must be initialised before copy reads it. The
-                    // document number is stored as series.
+                    // Like ownerInfo, documentInfo starts empty. The document number is stored as
+                    // series.
                     documentInfo =
                         documentInfo.copy(
                             type = currentDocument?.type ?: "",

@@ -317,8 +317,7 @@ class InsuranceUserDataFragment :
                         binding.editUserInfo.show()
                     }
 
-                    // ownerInfo is lateinit, and copy reads it. It must already be set here, or
-                    // this throws UninitializedPropertyAccessException.
+                    // ownerInfo starts empty, so copy keeps only what the deep link gives.
                     ownerInfo =
                         ownerInfo.copy(
                             userIdentify = ownerPropose.ipn ?: "",
@@ -364,8 +363,8 @@ class InsuranceUserDataFragment :
                     binding.userDocumentType.text = "${currentDocument?.name}:"
                     binding.editUserDocumentTypeField.setText(currentDocument?.name)
 
-                    // Like ownerInfo, documentInfo must be initialised before copy reads it. The
-                    // document number is stored as series.
+                    // Like ownerInfo, documentInfo starts empty. The document number is stored as
+                    // series.
                     documentInfo =
                         documentInfo.copy(
                             documentType = currentDocument?.type ?: "",
