@@ -9,7 +9,7 @@ import com.seltevio.filter.databinding.FilterBottomDialogBinding
 import com.seltevio.presentation.base.BaseBindingBottomSheetDialogFragment
 import kotlinx.coroutines.launch
 
-class FilterBottomSheetDialog<T>(private val viewModel: BaseFilteringViewModel<T>) :
+class FilterBottomSheetDialog<T>(private val viewModel: BaseFilteringViewModel<T>? = null) :
     BaseBindingBottomSheetDialogFragment<FilterBottomDialogBinding>(
         FilterBottomDialogBinding::inflate
     ) {
@@ -26,7 +26,7 @@ class FilterBottomSheetDialog<T>(private val viewModel: BaseFilteringViewModel<T
         with(binding) {
             listFilters.layoutManager = LinearLayoutManager(requireContext())
             listFilters.adapter = adapter
-            adapter.data = viewModel.filterList
+            adapter.data = viewModel?.filterList.orEmpty()
         }
         // This runs after data is assigned because isFilterExist reads adapter.data.
         updateButton()
@@ -38,7 +38,7 @@ class FilterBottomSheetDialog<T>(private val viewModel: BaseFilteringViewModel<T
         binding.cancelFilter.setOnClickListener {
             // dismiss runs only after clearFilter returns inside the coroutine.
             lifecycleScope.launch {
-                viewModel.clearFilter()
+                viewModel?.clearFilter()
                 dismiss()
             }
         }
@@ -46,7 +46,7 @@ class FilterBottomSheetDialog<T>(private val viewModel: BaseFilteringViewModel<T
         binding.applyFilter.setOnClickListener {
             lifecycleScope.launch {
                 // Passes adapter.data, whose Filter objects carry the toggled isChecked flags.
-                viewModel.filterList(adapter.data)
+                viewModel?.filterList(adapter.data)
                 dismiss()
             }
         }

@@ -48,4 +48,16 @@ class S2FilterSheetTest {
         waitUntil(5_000) { activity.supportFragmentManager.fragments.isEmpty() }
         assertEquals(listOf(false, true), viewModel.filters.value.map { it.isChecked })
     }
+
+    /** The system rebuilds a shown sheet after a rotation or a process restore. */
+    @Test
+    fun sheetIsRebuiltAfterRotation() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        FilterBottomSheetDialog.show(controller.get().supportFragmentManager, NumbersViewModel())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(controller.get().supportFragmentManager.fragments.single() is FilterBottomSheetDialog<*>)
+    }
 }

@@ -22,8 +22,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class OnboardingPageFragment(
-    private val onNextPage: () -> Unit,
-    private val onDismiss: () -> Unit,
+    private val onNextPage: () -> Unit = {},
+    private val onDismiss: () -> Unit = {},
 ) : BaseBindingFragment<OnboardPageFragmentBinding>(OnboardPageFragmentBinding::inflate) {
     private var timerJob: Job? = null
 

@@ -11,7 +11,7 @@ import com.seltevio.shtrafuaapp.databinding.TouchIdErrorBottomSheetDialogFragmen
  * callBack gets true from the main button and false from "later"; either way the sheet then closes
  * itself.
  */
-class TouchIdErrorBottomSheetDialogFragment(private val text: String, private val callBack: (Boolean) -> Unit) :
+class TouchIdErrorBottomSheetDialogFragment(private val text: String = "", private val callBack: (Boolean) -> Unit = {}) :
     BaseBindingBottomSheetDialogFragment<TouchIdErrorBottomSheetDialogFragmentBinding>(
         TouchIdErrorBottomSheetDialogFragmentBinding::inflate
     ) {

@@ -18,7 +18,7 @@ import com.seltevio.shtrafuaapp.AppPreferences
 import com.seltevio.shtrafuaapp.R
 import com.seltevio.shtrafuaapp.databinding.FragmentTouchIdBinding
 
-class TouchIdFragment(var callBack: (Boolean) -> Unit) :
+class TouchIdFragment(var callBack: (Boolean) -> Unit = {}) :
     BaseFullScreenBottomSheetDialogFragment<FragmentTouchIdBinding>(FragmentTouchIdBinding::inflate) {
 
     private var confirmationCode = ""

@@ -13,8 +13,8 @@ import com.seltevio.presentation.base.BaseBindingBottomSheetDialogFragment
  * it.
  */
 class IpnInfoBottomSheetDialogFragment(
-    private val ipnExist: Boolean,
-    private val callBack: () -> Unit,
+    private val ipnExist: Boolean = false,
+    private val callBack: () -> Unit = {},
     private val onContinue: (() -> Unit)? = null
 ) : BaseBindingBottomSheetDialogFragment<IpnBottomSheetDialogFragmentBinding>(
     IpnBottomSheetDialogFragmentBinding::inflate

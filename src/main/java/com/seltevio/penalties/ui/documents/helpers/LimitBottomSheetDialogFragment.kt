@@ -12,7 +12,7 @@ import com.seltevio.presentation.base.BaseBindingBottomSheetDialogFragment
  * Offers subscriptions once the limit is hit; both buttons close the sheet.
  */
 class LimitBottomSheetDialogFragment(
-    private val penaltiesFeatureOutputImpl: PenaltyFeatureOutputImpl
+    private val penaltiesFeatureOutputImpl: PenaltyFeatureOutputImpl? = null
 ) : BaseBindingBottomSheetDialogFragment<LimitBottomSheetDialogFragmentBinding>(
     LimitBottomSheetDialogFragmentBinding::inflate
 ) {
@@ -26,8 +26,8 @@ class LimitBottomSheetDialogFragment(
 
         binding.button.setOnClickListener {
             // The navigation event goes first, then analytics, then the sheet closes.
-            penaltiesFeatureOutputImpl.emitEvent(this, PenaltiesFeatureEvent.ToSubscriptions)
-            penaltiesFeatureOutputImpl.emitEvent(
+            penaltiesFeatureOutputImpl?.emitEvent(this, PenaltiesFeatureEvent.ToSubscriptions)
+            penaltiesFeatureOutputImpl?.emitEvent(
                 this,
                 PenaltiesFeatureEvent.SendAnalytics("MDL_V4_4_Subscription_AfterExceedVeh")
             )

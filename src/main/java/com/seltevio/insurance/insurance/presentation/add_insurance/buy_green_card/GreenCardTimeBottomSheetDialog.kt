@@ -19,8 +19,8 @@ import java.time.format.DateTimeFormatter
 
 class GreenCardTimeBottomSheetDialog(
     private val initDate: LocalDate = LocalDate.now(),
-    private val selectPeriod: Double,
-    private val callBack: (GreenCardTime) -> Unit
+    private val selectPeriod: Double = 0.0,
+    private val callBack: (GreenCardTime) -> Unit = {}
 ) :
     BaseBindingBottomSheetDialogFragment<BottomSheetGreenCardTimeBinding>(
         BottomSheetGreenCardTimeBinding::inflate
