@@ -1,7 +1,6 @@
 package com.seltevio.payment
 
 import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import backend.BackendRule
 import com.seltevio.payment.ui.PayPenaltyBottomSheetDialog
@@ -12,6 +11,7 @@ import com.seltevio.penalties.ui.openPayScreen
 import com.seltevio.penalties.ui.tabView
 import com.seltevio.penalties.ui.userWithCar
 import com.seltevio.penalties.ui.waitForText
+import com.seltevio.shtrafuaapp.follow
 import com.seltevio.shtrafuaapp.holdsWithin
 import com.seltevio.shtrafuaapp.settle
 import com.seltevio.shtrafuaapp.tabScreen
@@ -59,14 +59,7 @@ class Y4PartnerPageTest : PenaltiesJobTest() {
         val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).build()).execute().use { it.body!!.string() }
         val payLink = Uri.parse(backend.server.baseUrl + Regex("id=\"pay\" href=\"([^\"]+)\"").find(page)!!.groupValues[1])
         backend.gatewayPays = true
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = payLink
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        web.follow(payLink, redirect = true)
         assertTrue(main.waitForText(main.getString(R.string.success_pay)))
         assertTrue(screen.childFragmentManager.fragments.none { it is PayPenaltyBottomSheetDialog })
     }

@@ -3,11 +3,11 @@ package com.seltevio.presentation
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
-import android.webkit.WebResourceRequest
 import androidx.appcompat.app.AppCompatActivity
 import com.seltevio.presentation.dialogs.InformerBottomSheetDialog
 import com.seltevio.presentation.dialogs.InformerFragment
 import com.seltevio.presentation.dialogs.InformerType
+import com.seltevio.shtrafuaapp.follow
 import com.seltevio.utils.BackendSetting
 import com.seltevio.utils.ContextKeeper
 import org.junit.After
@@ -60,17 +60,9 @@ class S1HelpPageTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("Informer") as InformerBottomSheetDialog
         val web = (sheet.navHostFragment.childFragmentManager.fragments.single() as InformerFragment).binding.webView
-        fun follow(link: String) = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(link)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
 
-        follow("http://127.0.0.1:8123/app/inform-view/uk/eko-znijka.html?push=true&email=true&telegram=true")
-        follow("http://127.0.0.1:8123/app/inform-view/uk/chomu-ne-splacheno.html")
+        web.follow(Uri.parse("http://127.0.0.1:8123/app/inform-view/uk/eko-znijka.html?push=true&email=true&telegram=true"))
+        web.follow(Uri.parse("http://127.0.0.1:8123/app/inform-view/uk/chomu-ne-splacheno.html"))
         assertTrue(ChannelsPreferences.notificationsEnabled && ChannelsPreferences.emailChannelEnabled &&
             ChannelsPreferences.telegramChannelEnabled)
     }

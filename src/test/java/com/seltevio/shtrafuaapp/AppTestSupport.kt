@@ -1,9 +1,12 @@
 package com.seltevio.shtrafuaapp
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -152,3 +155,14 @@ fun clearAppState() {
     UserPrefs.clear()
     AppPreferences.fcmToken = "device-push-token"
 }
+
+/** The page navigates to [link]: the WebView's client is asked whether to follow it. */
+fun WebView.follow(link: Uri, method: String = "GET", redirect: Boolean = false) =
+    shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, object : WebResourceRequest {
+        override fun getUrl() = link
+        override fun isForMainFrame() = true
+        override fun isRedirect() = redirect
+        override fun hasGesture() = true
+        override fun getMethod() = method
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    })

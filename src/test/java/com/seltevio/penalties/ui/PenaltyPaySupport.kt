@@ -2,7 +2,6 @@ package com.seltevio.penalties.ui
 
 import android.app.Activity
 import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.view.View
 import android.widget.TextView
@@ -17,6 +16,7 @@ import com.seltevio.penalties.ui.payment.ExistProtocolInfoFragment
 import com.seltevio.penalties.ui.payment.NotExistProtocolInfoFragment
 import com.seltevio.shtrafuaapp.MainActivity
 import com.seltevio.shtrafuaapp.allFragments
+import com.seltevio.shtrafuaapp.follow
 import com.seltevio.shtrafuaapp.holdsWithin
 import com.seltevio.shtrafuaapp.loggedInUser
 import com.seltevio.shtrafuaapp.settle
@@ -116,14 +116,7 @@ fun openedCheckoutPage(): CheckoutActivity {
 fun CheckoutActivity.goOn() {
     val web = findViewById<WebView>(com.seltevio.payment.R.id.webView)
     val next = Uri.parse(shadowOf(web).lastLoadedUrl ?: intent.getStringExtra(CheckoutActivity.EXTRA_URL)).buildUpon().appendPath("done").build()
-    shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-        override fun getUrl() = next
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "POST"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    })
+    web.follow(next, method = "POST")
 }
 
 /** The first view of the class under this one. */
