@@ -33,10 +33,11 @@ class ChannelViewHolder(
 		setupIconItem(isNotAvailable)
 		setupEnableOrDisableStatus(isNotAvailable)
 
-		// Only available channels get a click listener, so unavailable rows never report a click.
+		// Only available channels get a click listener; a recycled row bound to an unavailable
+		// channel drops the one it had, so unavailable rows never report a click.
 		if (!isNotAvailable) setOnClickListener {
 			onChannelItemClick(model)
-		}
+		} else setOnClickListener(null)
 	}
 
 	/**
