@@ -27,6 +27,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * A user who logged in earlier: the replacement server issued the session for the e-mail and its one-time code, and
@@ -75,8 +76,13 @@ fun settle(times: Int = 20) = repeat(times) {
 fun startMain(intent: Intent = Intent()): MainActivity {
     AppPreferences.isFirstStart = false
     if (AppPreferences.fcmToken.isEmpty()) AppPreferences.fcmToken = "device-push-token"
-    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
+    return Robolectric.buildActivity(MainActivity::class.java, intent).also { started = it }.setup().get().also { idle() }
 }
+
+private lateinit var started: ActivityController<MainActivity>
+
+/** The device turns: the MainActivity that [startMain] started last is rebuilt, as the system rebuilds it. */
+fun rotateMain(): MainActivity = started.recreate().get().also { settle(3) }
 
 /** The screen shown in the selected tab. */
 val MainActivity.tabScreen: Fragment?

@@ -7,6 +7,7 @@ import com.seltevio.penalties.ui.manually_search.wrong_series.WrongSeriesBottomS
 import com.seltevio.penalties.ui.payment.NotExistProtocolInfoFragment
 import com.seltevio.penalties.ui.penaltyInfo.PenaltyDetailsFragment
 import com.seltevio.shtrafuaapp.holdsWithin
+import com.seltevio.shtrafuaapp.rotateMain
 import com.seltevio.shtrafuaapp.settle
 import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
@@ -53,5 +54,17 @@ class P12ProtocolSearchTest : PenaltiesJobTest() {
         search.childFragmentManager.fragments.last().requireView().tapText(main.getString(R.string.set_self_data))
         assertTrue(holdsWithin(30_000, 100) { main.tabScreen is NotExistProtocolInfoFragment })
         assertTrue("БАД 999999" in main.tabView.shownTexts())
+    }
+
+    /** The valid-series sheet open when the device turns is rebuilt with the server's series. */
+    @Test
+    fun validSeriesSheetIsRebuiltAfterRotation() {
+        val main = backend.userWithCar()
+        main.searchProtocol("ЖЖ123456", "AA1234BX")
+        val wrong = main.tabScreen!!.childFragmentManager.fragments.single() as WrongSeriesBottomSheetDialogFragment
+        wrong.requireView().findViewById<android.view.View>(R.id.to_series_btn).performClick(); settle()
+
+        val valid = rotateMain().tabScreen!!.childFragmentManager.fragments.filterIsInstance<ValidSeriesContainer>().single()
+        assertTrue(holdsWithin(30_000, 100) { valid.requireView().shownTexts().any { "ГН" in it } })
     }
 }

@@ -5,10 +5,13 @@ import backend.BackendRule
 import com.google.android.material.textfield.TextInputLayout
 import com.seltevio.penalties.R
 import com.seltevio.penalties.ui.payment.NotExistProtocolInfoFragment
+import com.seltevio.penalties.ui.payment.RegionPickerContainer
 import com.seltevio.shtrafuaapp.holdsWithin
+import com.seltevio.shtrafuaapp.rotateMain
 import com.seltevio.shtrafuaapp.settle
 import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.tabScreen
+import com.seltevio.shtrafuaapp.tapText
 import com.seltevio.utils.extensions.toCurrencyFullString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,5 +55,21 @@ class P14PayWithoutDetailsTest : PenaltiesJobTest() {
         assertTrue(main.waitForText(main.getString(R.string.payment_result_canceled_message)))
         assertTrue(backend.server.postedFines.single().toString().let { "БАД" in it && "999999" in it && "340" in it })
         assertTrue(backend.server.finePayments.isEmpty())
+    }
+
+    /** A series whose region the server does not name: the region picker open when the device turns is rebuilt. */
+    @Test
+    fun regionPickerIsRebuiltAfterRotation() {
+        val main = backend.userWithCar()
+        main.openPayWithoutDetails("ЛВ999999", "AA1234BX")
+        val field = main.tabView.findViewById<TextView>(R.id.regionField)
+        assertTrue(holdsWithin(30_000, 100) { field.isEnabled })
+        field.performClick(); settle(3)
+
+        val turned = rotateMain()
+        val picker = turned.tabScreen!!.childFragmentManager.fragments.single { it is RegionPickerContainer }.requireView()
+        assertTrue(holdsWithin(30_000, 100) { picker.shownTexts().any { it.startsWith("ГУК Київ") } })
+        picker.tapText(picker.shownTexts().first { it.startsWith("ГУК Київ") }); settle(3)
+        assertEquals("м. Київ", turned.tabView.findViewById<TextView>(R.id.regionField).text.toString())
     }
 }

@@ -2,6 +2,7 @@ package com.seltevio.penalties.ui.payment
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.seltevio.penalties.data.models.Region
@@ -15,9 +16,15 @@ import com.seltevio.utils.extensions.textInputAsFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class RegionPickerContainer(override val viewModel: ProtocolNumberViewModel) :
+class RegionPickerContainer(viewModel: ProtocolNumberViewModel? = null) :
     BaseFullScreenBottomSheetDialogFragment<FragmentRegionPickerBinding>(FragmentRegionPickerBinding::inflate),
     ExpandableItemPickerAdapter.ItemClickListener {
+
+    // A picker the system rebuilds after rotation or restore takes the view model of the screen
+    // that opened it.
+    override val viewModel: ProtocolNumberViewModel by lazy {
+        viewModel ?: ViewModelProvider(requireParentFragment())[ProtocolNumberViewModel::class.java]
+    }
 
     private var regionAdapter: ExpandableItemPickerAdapter? = null
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
@@ -16,10 +17,16 @@ import com.seltevio.presentation.base.BaseFullScreenBottomSheetDialogFragment
 import kotlinx.coroutines.launch
 
 class ValidSeriesContainer(
-    override val viewModel: ProtocolNumberViewModel,
-    val onPay: () -> Unit,
+    viewModel: ProtocolNumberViewModel? = null,
+    val onPay: () -> Unit = {},
 ) :
     BaseFullScreenBottomSheetDialogFragment<FragmentValidSeriesBinding>(FragmentValidSeriesBinding::inflate) {
+
+    // A sheet the system rebuilds after rotation or restore takes the view model of the screen
+    // that opened it; its pay button then only closes it.
+    override val viewModel: ProtocolNumberViewModel by lazy {
+        viewModel ?: ViewModelProvider(requireParentFragment())[ProtocolNumberViewModel::class.java]
+    }
 
     companion object {
         fun show(
