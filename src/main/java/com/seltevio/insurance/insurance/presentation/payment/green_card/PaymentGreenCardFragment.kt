@@ -172,7 +172,7 @@ class PaymentGreenCardFragment :
                  viewModel.startPayByGoogle(
                      activity = requireActivity(),
                      launcher = resolvePaymentResultLauncher,
-                     data = it.paidInfo?.data ?: throw IllegalArgumentException(),
+                     data = it.paidInfo?.data ?: return@setOnClickListener,
                      statusInfo = it.statusInfo,
                  )
              }
@@ -182,7 +182,7 @@ class PaymentGreenCardFragment :
              args.createGreenCardResult.payment_info?.let {
                  viewModel.startPayByCreditCard(
                      activity = requireActivity(),
-                     data = it.paidInfo?.data ?: throw IllegalArgumentException(),
+                     data = it.paidInfo?.data ?: return@setOnClickListener,
                      signature = it.paidInfo?.signature.orEmpty(),
                      statusInfo = it.statusInfo,
                  )

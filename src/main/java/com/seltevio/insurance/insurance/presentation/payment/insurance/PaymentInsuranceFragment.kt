@@ -189,14 +189,13 @@ internal class PaymentInsuranceFragment :
                     "purchaseOsagoClicked"
                 )
             )
-            // With no paymentInfo a click only sends the analytics events. Missing paidInfo.data
-            // throws IllegalArgumentException instead of starting a payment.
+            // With no paymentInfo or no paidInfo.data a click only sends the analytics events.
             paymentInfo?.let { info ->
                 with(viewModel) {
                     startPayByGoogle(
                         requireActivity(),
                         resolvePaymentResultLauncher,
-                        info.paidInfo?.data ?: throw IllegalArgumentException(),
+                        info.paidInfo?.data ?: return@setOnClickListener,
                         info.statusInfo
                     )
                 }
@@ -217,7 +216,7 @@ internal class PaymentInsuranceFragment :
                 with(viewModel) {
                     startPayByCreditCard(
                         requireActivity(),
-                        info.paidInfo?.data ?: throw IllegalArgumentException(),
+                        info.paidInfo?.data ?: return@setOnClickListener,
                         info.paidInfo.signature,
                         info.statusInfo
                     )
