@@ -214,10 +214,10 @@ class InsuranceUserDataFragment :
                     ownerInfo =
                         ownerInfo.copy(
                             userIdentify = ownerPropose.ipn ?: "",
-                            phoneNumber = ownerPropose.ownerPhone,
+                            phone = ownerPropose.ownerPhone,
                             address = ownerPropose.address,
                             name = ownerPropose.name,
-                            surname = ownerPropose.surname,
+                            surName = ownerPropose.surname,
                             midName = ownerPropose.midName,
                         )
                 }
