@@ -1,13 +1,17 @@
 package com.seltevio.insurance
 
 import backend.BackendRule
+import com.seltevio.insurance.feature_interface.GreenCardDeepLinkRequest
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_green_card.select_company.SelectGreenCardCompanyFragment
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_green_card.select_company.SelectGreenCardCompanyFragmentArgs
 import com.seltevio.insurance.insurance.presentation.add_insurance.buy_green_card.set_user_data.GreenCardUserDataFragment
 import com.seltevio.shtrafuaapp.AppJobTest
 import com.seltevio.shtrafuaapp.loggedInUser
+import com.seltevio.shtrafuaapp.settle
+import com.seltevio.shtrafuaapp.shownTexts
 import com.seltevio.shtrafuaapp.startMain
 import com.seltevio.utils.extensions.toCurrencyString
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +43,23 @@ class I10GreenCardInsurerTest : AppJobTest() {
         val owner = main.waitForScreen<GreenCardUserDataFragment>()
         for (shown in listOf("СК Альфа Гарант", 1468.75.toCurrencyString(), main.getString(R.string.month1), "AA1234BX"))
             waitForText(owner, shown)
+    }
+
+    @Test
+    fun aPeriodPickedAfterALinkStaysOnReturn() {
+        backend.loggedInUser()
+        val main = startMain()
+        val offers = main.openAt(R.id.selectGreenCardCompanyFragment, SelectGreenCardCompanyFragmentArgs.Builder(toyota())
+            .setGreenCardDeepLinkRequest(GreenCardDeepLinkRequest(period = 0.5)).build().toBundle()) as SelectGreenCardCompanyFragment
+        waitForText(offers, 1321.88.toCurrencyString())
+        tapWhenShown({ offers.view }, main.getString(R.string.month1))
+        waitForText(offers, 1468.75.toCurrencyString())
+        tapWhenShown({ offers.view }, 1468.75.toCurrencyString())
+        main.waitForScreen<GreenCardUserDataFragment>()
+
+        main.onBackPressedDispatcher.onBackPressed(); settle()
+        val back = main.waitForScreen<SelectGreenCardCompanyFragment>()
+        assertFalse(back.requireView().shownTexts().toString(), 1321.88.toCurrencyString() in back.requireView().shownTexts())
+        waitForText(back, 1468.75.toCurrencyString())
     }
 }
