@@ -59,7 +59,8 @@ class I10GreenCardInsurerTest : AppJobTest() {
 
         main.onBackPressedDispatcher.onBackPressed(); settle()
         val back = main.waitForScreen<SelectGreenCardCompanyFragment>()
-        assertFalse(back.requireView().shownTexts().toString(), 1321.88.toCurrencyString() in back.requireView().shownTexts())
+        val shown = back.requireView().shownTexts()
+        assertFalse(shown.toString(), 1321.88.toCurrencyString() in shown)
         waitForText(back, 1468.75.toCurrencyString())
     }
 }
